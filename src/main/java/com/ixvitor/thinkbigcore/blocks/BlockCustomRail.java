@@ -3,10 +3,10 @@ package com.ixvitor.thinkbigcore.blocks;
 import net.minecraft.block.BlockRailBase;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
-import net.minecraft.block.state.BlockState;
+import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityMinecart;
-import net.minecraft.util.BlockPos;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
@@ -59,9 +59,9 @@ public class BlockCustomRail extends BlockRailBase
 		return ((EnumRailDirection)state.func_177229_b(SHAPE)).func_177015_a();
 	}
 
-	protected BlockState func_180661_e()
+	protected BlockStateContainer func_180661_e()
 	{
-		return new BlockState(this, new IProperty[] {SHAPE});
+		return new BlockStateContainer(this, new IProperty[] {SHAPE});
 	}
 
 	public boolean isFlexibleRail(IBlockAccess world, BlockPos pos)

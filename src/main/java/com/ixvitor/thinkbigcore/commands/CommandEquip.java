@@ -1,7 +1,7 @@
 package com.ixvitor.thinkbigcore.commands;
 
 import com.google.common.collect.Lists;
-import com.ixvitor.thinkbigcore.ThinkBigConfig;
+import com.ixvitor.thinkbigcore.config.TBCConfig;
 
 import java.util.Collections;
 import java.util.List;
@@ -39,7 +39,7 @@ public class CommandEquip extends CommandBase {
 
 	@Override
 	public int func_82362_a() {
-		return ThinkBigConfig.commandEquipPermLevel;
+		return TBCConfig.commandEquipPermLevel;
 	}
 
 	@Override

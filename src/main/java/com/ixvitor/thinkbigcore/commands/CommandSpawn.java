@@ -1,6 +1,6 @@
 package com.ixvitor.thinkbigcore.commands;
 
-import com.ixvitor.thinkbigcore.ThinkBigConfig;
+import com.ixvitor.thinkbigcore.config.TBCConfig;
 
 import java.util.Collections;
 import java.util.List;
@@ -29,7 +29,7 @@ public class CommandSpawn extends CommandBase {
 
 	@Override
 	public int func_82362_a() {
-		return ThinkBigConfig.commandSpawnPermLevel;
+		return TBCConfig.commandSpawnPermLevel;
 	}
 
 	@Override
@@ -89,7 +89,7 @@ public class CommandSpawn extends CommandBase {
 	private boolean canSendCommands(EntityPlayerMP player, MinecraftServer mcServer) {
 		if (mcServer.func_184103_al().func_152596_g(player.func_146103_bH())) {
 			UserListOpsEntry userlistopsentry = (UserListOpsEntry)mcServer.func_184103_al().func_152603_m().func_152683_b(player.func_146103_bH());
-			return userlistopsentry != null ? userlistopsentry.func_152644_a() >= ThinkBigConfig.commandSpawnOthersPermLevel : mcServer.func_110455_j() >= ThinkBigConfig.commandSpawnOthersPermLevel;
+			return userlistopsentry != null ? userlistopsentry.func_152644_a() >= TBCConfig.commandSpawnOthersPermLevel : mcServer.func_110455_j() >= TBCConfig.commandSpawnOthersPermLevel;
 		} else {
 			return false;
 		}

@@ -1,6 +1,6 @@
 package com.ixvitor.thinkbigcore.commands;
 
-import com.ixvitor.thinkbigcore.ThinkBigConfig;
+import com.ixvitor.thinkbigcore.config.TBCConfig;
 import com.ixvitor.thinkbigcore.worldgen.IOverridable;
 import com.ixvitor.thinkbigcore.worldgen.WorldUtilities;
 
@@ -31,7 +31,7 @@ public class CommandStructure extends CommandBase {
 
 	@Override
 	public int func_82362_a() {
-		return ThinkBigConfig.commandStructurePermLevel;
+		return TBCConfig.commandStructurePermLevel;
 	}
 
 	@Override

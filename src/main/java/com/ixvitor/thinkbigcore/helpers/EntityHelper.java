@@ -14,7 +14,7 @@ import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.init.Biomes;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 
 /**
@@ -27,7 +27,7 @@ public class EntityHelper
 	/**
 	 * Shared biome list that callers can pass to addSpawn.
 	 */
-	public static final BiomeGenBase defaultBiomes[] = { Biomes.field_76787_r, Biomes.field_150583_P, Biomes.field_150582_Q, Biomes.field_150577_O,
+	public static final Biome defaultBiomes[] = { Biomes.field_76787_r, Biomes.field_150583_P, Biomes.field_150582_Q, Biomes.field_150577_O,
 			Biomes.field_150584_S, Biomes.field_150579_T, Biomes.field_76769_d, Biomes.field_76786_s, Biomes.field_76770_e, Biomes.field_76783_v,
 			Biomes.field_150580_W, Biomes.field_76767_f, Biomes.field_76777_m, Biomes.field_76775_o, Biomes.field_76774_n, Biomes.field_76782_w,
 			Biomes.field_150574_L, Biomes.field_76792_x, Biomes.field_150578_U, Biomes.field_150581_V, Biomes.field_150589_Z, Biomes.field_150608_ab,
@@ -51,7 +51,7 @@ public class EntityHelper
 		EntityRegistry.registerModEntity(entityClass, entityName, id, mod, trackingRange, updateFrequency, sendsVelocityUpdates);
 	}
 
-	public static final void addSpawn(Class<? extends EntityLiving> entityClass, EnumCreatureType type, BiomeGenBase[] biomes, int weighted, int min, int max)
+	public static final void addSpawn(Class<? extends EntityLiving> entityClass, EnumCreatureType type, Biome[] biomes, int weighted, int min, int max)
 	{
 		// Forge takes weight, min and max before the creature type, which is a different order
 		// from this method's parameters.

@@ -1,10 +1,10 @@
 package com.ixvitor.thinkbigcore.proxy;
 
-import com.ixvitor.thinkbigcore.ThinkBigConfig;
 import com.ixvitor.thinkbigcore.ThinkBigCore;
+import com.ixvitor.thinkbigcore.config.TBCConfig;
 import com.ixvitor.thinkbigcore.entity.EntityCustomThrowable;
 import com.ixvitor.thinkbigcore.entity.EntityExplosivePrimed;
-import com.ixvitor.thinkbigcore.helpers.ModHelper;
+import com.ixvitor.thinkbigcore.helpers.RegistryHelper;
 import com.ixvitor.thinkbigcore.items.ItemCustomBow;
 import com.ixvitor.thinkbigcore.items.ItemCustomSpawnEgg;
 import com.ixvitor.thinkbigcore.render.RenderCustomThrowable;
@@ -52,17 +52,17 @@ public class ClientProxy extends CommonProxy
     public void Init()
     {
         //Debug Items
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(ThinkBigCore.entity_tester, 0, new ModelResourceLocation("blaze_rod", "inventory"));
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(ThinkBigCore.structure_placer, 0, new ModelResourceLocation("golden_pickaxe", "inventory"));
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(ThinkBigCore.chest_filler, 0, new ModelResourceLocation("filled_map", "inventory"));
+        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(ThinkBigCore.ENTITY_TESTER, 0, new ModelResourceLocation("blaze_rod", "inventory"));
+        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(ThinkBigCore.STRUCTURE_PLACER, 0, new ModelResourceLocation("golden_pickaxe", "inventory"));
+        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(ThinkBigCore.CHEST_FILLER, 0, new ModelResourceLocation("filled_map", "inventory"));
 
-        for(Item item : ModHelper.renderItemList)
+        for(Item item : RegistryHelper.renderItemList)
         {
-            // Models default to this namespace unless renderItemList2 names another for the item.
+            // Models default to this namespace unless registeredItemsList names another for the item.
             String MODLOCATION = "thinkbigcore"; //Current Mod doing the registry (probably)
-            if (ModHelper.renderItemList2.get(item) != null)
+            if (RegistryHelper.registeredItemsList.get(item) != null)
             {
-                MODLOCATION = (String) ModHelper.renderItemList2.get(item); //Custom Mod doing the registry
+                MODLOCATION = RegistryHelper.registeredItemsList.get(item); //Custom Mod doing the registry
             }
             if(item instanceof ItemCustomSpawnEgg)
             {
@@ -108,7 +108,7 @@ public class ClientProxy extends CommonProxy
 
     public void postInit()
     {
-        if(ThinkBigConfig.customMusic)
+        if(TBCConfig.customMusic)
         {
             this.overrideMusic();
         }

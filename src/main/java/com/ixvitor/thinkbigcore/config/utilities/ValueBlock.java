@@ -48,7 +48,7 @@ public class ValueBlock extends ConfigValue<Block> {
 		this.experienceDfl = experience;
 		this.quantityDfl = quantity;
 		this.griefingDfl = griefing;
-		this.craftable = crafting;
+		this.craftingDfl = crafting;
 	}
 
 	@Override

@@ -30,11 +30,11 @@ public class ValueToolMaterial extends ConfigValue<Item.ToolMaterial> {
 	}
 
 	public final void setDefaults(int harvestLvl, int maxUses, float efficiency, float damageVsEntity, int enchantability) {
-		this.harvestLevel = harvestLvl;
-		this.maxUses = maxUses;
-		this.efficiency = efficiency;
-		this.damageVsEntity = damageVsEntity;
-		this.enchantability = enchantability;
+		this.harvestLevelDfl = harvestLvl;
+		this.maxUsesDfl = maxUses;
+		this.efficiencyDfl = efficiency;
+		this.damageVsEntityDfl = damageVsEntity;
+		this.enchantabilityDfl = enchantability;
 	}
 
 	@Override

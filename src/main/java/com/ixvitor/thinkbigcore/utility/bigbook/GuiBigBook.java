@@ -19,11 +19,11 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.event.ClickEvent;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ChatComponentText;
-import net.minecraft.util.IChatComponent;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.event.ClickEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -299,7 +299,7 @@ public class GuiBigBook extends GuiScreen
 		{
 			try
 			{
-				IChatComponent ichatcomponent = IChatComponent.Serializer.func_150699_a(informationText);
+				ITextComponent ichatcomponent = ITextComponent.Serializer.func_150699_a(informationText);
 				this.field_175386_A = ichatcomponent != null ? GuiUtilRenderComponents.func_178908_a(ichatcomponent, 68, this.field_146289_q, true, true) : null;
 			}
 			catch (JsonParseException jsonparseexception)
@@ -329,7 +329,7 @@ public class GuiBigBook extends GuiScreen
 	{
 		if (mouseButton == 0)
 		{
-			IChatComponent ichatcomponent = this.func_175385_b(mouseX, mouseY);
+			ITextComponent ichatcomponent = this.func_175385_b(mouseX, mouseY);
 			// A left click handled by the text is consumed before any button sees it.
 			if (this.func_175276_a(ichatcomponent))
 			{
@@ -339,7 +339,7 @@ public class GuiBigBook extends GuiScreen
 		super.func_73864_a(mouseX, mouseY, mouseButton);
 	}
 	
-	protected boolean func_175276_a(IChatComponent component)
+	protected boolean func_175276_a(ITextComponent component)
 	{
 		ClickEvent clickevent = component == null ? null : component.func_150256_b().func_150235_h();
 		if (clickevent == null)
@@ -382,7 +382,7 @@ public class GuiBigBook extends GuiScreen
 		}
 	}
 	
-	public IChatComponent func_175385_b(int mouseX, int mouseY)
+	public ITextComponent func_175385_b(int mouseX, int mouseY)
 	{
 		if (this.field_175386_A == null)
 		{
@@ -406,14 +406,14 @@ public class GuiBigBook extends GuiScreen
 					int l = j / this.field_146297_k.field_71466_p.field_78288_b;
 					if (l >= 0 && l < this.field_175386_A.size())
 					{
-						IChatComponent itextcomponent = (IChatComponent) this.field_175386_A.get(l);
+						ITextComponent itextcomponent = (ITextComponent) this.field_175386_A.get(l);
 						int i1 = 0;
 
-						for (IChatComponent itextcomponent1 : itextcomponent)
+						for (ITextComponent itextcomponent1 : itextcomponent)
 						{
-							if (itextcomponent1 instanceof ChatComponentText)
+							if (itextcomponent1 instanceof TextComponentString)
 							{
-								i1 += this.field_146297_k.field_71466_p.func_78256_a((((ChatComponentText) itextcomponent1).func_150265_g()));
+								i1 += this.field_146297_k.field_71466_p.func_78256_a((((TextComponentString) itextcomponent1).func_150265_g()));
 								if (i1 > i)
 								{
 									return itextcomponent1;

@@ -1,0 +1,20 @@
+// Stand-in of Minecraft's ModelResourceLocation: a model name with its variant.
+package net.minecraft.client.renderer.block.model;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ModelResourceLocation extends ResourceLocation
+{
+    private final String variant;
+
+    public ModelResourceLocation(String pathIn, String variantIn)
+    {
+        super(pathIn);
+        this.variant = variantIn.toLowerCase();
+    }
+
+    public String func_177518_c() { return variant; }
+
+    @Override
+    public String toString() { return super.toString() + "#" + variant; }
+}

@@ -1,0 +1,14 @@
+// Stand-in of Minecraft's EntityIronGolem.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityIronGolem extends EntityGolem
+{
+    public EntityIronGolem(World worldIn)
+    {
+        super(worldIn);
+        this.func_70105_a(1.4F, 2.7F);
+        this.setMaxHealth(100.0F);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in of Minecraft's ItemSword.
+package net.minecraft.item;
+
+import net.minecraft.entity.EntityLivingBase;
+
+public class ItemSword extends Item
+{
+    private final float attackDamage;
+    private final Item.ToolMaterial material;
+
+    public ItemSword(Item.ToolMaterial material)
+    {
+        this.material = material;
+        this.field_77777_bU = 1;
+        this.func_77656_e(material.func_77997_a());
+        this.attackDamage = 3.0F + material.func_78000_c();
+    }
+
+    public float func_150931_i() { return material.func_78000_c(); }
+
+    @Override
+    public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
+    {
+        stack.func_77972_a(1, attacker);
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in of Minecraft's NBTTagEnd: the empty tag (id 0) that ends a compound.
+package net.minecraft.nbt;
+
+import java.io.DataInput;
+import java.io.DataOutput;
+
+public class NBTTagEnd extends NBTBase {
+    public byte func_74732_a() {
+        return 0;
+    }
+
+    public NBTBase func_74737_b() {
+        return new NBTTagEnd();
+    }
+
+    void write(DataOutput out) {
+    }
+
+    void read(DataInput in, int depth) {
+    }
+
+    @Override
+    public String toString() {
+        return "END";
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in of Minecraft's EnumActionResult.
+package net.minecraft.util;
+
+public enum EnumActionResult { SUCCESS, PASS, FAIL }

@@ -1,0 +1,4 @@
+// Stand-in of Minecraft's SoundCategory.
+package net.minecraft.util;
+
+public enum SoundCategory { MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE }

@@ -1,0 +1,43 @@
+// Stand-in of Minecraft's Biome: a named biome with its spawn lists.
+package net.minecraft.world.biome;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
+
+public class Biome extends IForgeRegistryEntry.Impl<Biome>
+{
+    private final String biomeName;
+    private final Map<EnumCreatureType, List<Biome.SpawnListEntry>> spawnLists = new EnumMap<EnumCreatureType, List<Biome.SpawnListEntry>>(EnumCreatureType.class);
+
+    public Biome(String name)
+    {
+        this.biomeName = name;
+        for (EnumCreatureType type : EnumCreatureType.values()) spawnLists.put(type, new ArrayList<Biome.SpawnListEntry>());
+    }
+
+    public String func_185359_l() { return biomeName; }
+
+    public List<Biome.SpawnListEntry> func_76747_a(EnumCreatureType creatureType) { return spawnLists.get(creatureType); }
+
+    public static class SpawnListEntry
+    {
+        public Class<? extends EntityLiving> field_76300_b;
+        public int field_76292_a;
+        public int field_76301_c;
+        public int field_76299_d;
+
+        public SpawnListEntry(Class<? extends EntityLiving> entityclassIn, int weight, int groupCountMin, int groupCountMax)
+        {
+            this.field_76300_b = entityclassIn;
+            this.field_76292_a = weight;
+            this.field_76301_c = groupCountMin;
+            this.field_76299_d = groupCountMax;
+        }
+    }
+}

@@ -1,0 +1,190 @@
+// Stand-in of Forge's Property: one typed config entry holding its value as text, plus default, range and comment.
+package net.minecraftforge.common.config;
+
+public class Property {
+
+    public enum Type {
+        STRING('S'), INTEGER('I'), BOOLEAN('B'), DOUBLE('D');
+
+        private final char id;
+
+        Type(char id) {
+            this.id = id;
+        }
+
+        public char getID() {
+            return id;
+        }
+
+        /** The type for a file letter, or null when the letter is unknown. */
+        public static Type tryParse(char c) {
+            for (Type t : values())
+                if (t.id == c) return t;
+            return null;
+        }
+    }
+
+    private final String name;
+    private String value;
+    private Type type;
+    private String defaultValue;
+    private String comment;
+    private String minValue;
+    private String maxValue;
+    private boolean requiresMcRestart;
+    private boolean requiresWorldRestart;
+
+    public Property(String name, String value, Type type) {
+        this.name = name;
+        this.value = value;
+        this.type = type;
+        this.defaultValue = value;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Type getType() {
+        return type;
+    }
+
+    void setType(Type type) {
+        this.type = type;
+    }
+
+    public String getString() {
+        return value;
+    }
+
+    public int getInt() {
+        return getInt(parseInt(defaultValue, 0));
+    }
+
+    public int getInt(int def) {
+        return parseInt(value, def);
+    }
+
+    public double getDouble() {
+        return getDouble(parseDouble(defaultValue, 0.0));
+    }
+
+    public double getDouble(double def) {
+        return parseDouble(value, def);
+    }
+
+    public boolean getBoolean() {
+        return getBoolean(Boolean.parseBoolean(defaultValue));
+    }
+
+    public boolean getBoolean(boolean def) {
+        return isBooleanValue() ? Boolean.parseBoolean(value) : def;
+    }
+
+    public boolean isIntValue() {
+        try {
+            Integer.parseInt(value);
+            return true;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    public boolean isDoubleValue() {
+        try {
+            Double.parseDouble(value);
+            return true;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    public boolean isBooleanValue() {
+        return "true".equalsIgnoreCase(value) || "false".equalsIgnoreCase(value);
+    }
+
+    public void set(String value) {
+        this.value = value;
+    }
+
+    public void set(int value) {
+        set(Integer.toString(value));
+    }
+
+    public void set(double value) {
+        set(Double.toString(value));
+    }
+
+    public void set(boolean value) {
+        set(Boolean.toString(value));
+    }
+
+    public Property setDefaultValue(String defaultValue) {
+        this.defaultValue = defaultValue;
+        return this;
+    }
+
+    public String getDefault() {
+        return defaultValue;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public Property setMinValue(String minValue) {
+        this.minValue = minValue;
+        return this;
+    }
+
+    public Property setMaxValue(String maxValue) {
+        this.maxValue = maxValue;
+        return this;
+    }
+
+    public String getMinValue() {
+        return minValue;
+    }
+
+    public String getMaxValue() {
+        return maxValue;
+    }
+
+    public Property setRequiresMcRestart(boolean requiresMcRestart) {
+        this.requiresMcRestart = requiresMcRestart;
+        return this;
+    }
+
+    public boolean requiresMcRestart() {
+        return requiresMcRestart;
+    }
+
+    public Property setRequiresWorldRestart(boolean requiresWorldRestart) {
+        this.requiresWorldRestart = requiresWorldRestart;
+        return this;
+    }
+
+    public boolean requiresWorldRestart() {
+        return requiresWorldRestart;
+    }
+
+    private static int parseInt(String s, int def) {
+        try {
+            return Integer.parseInt(s);
+        } catch (RuntimeException e) {
+            return def;
+        }
+    }
+
+    private static double parseDouble(String s, double def) {
+        try {
+            return Double.parseDouble(s);
+        } catch (RuntimeException e) {
+            return def;
+        }
+    }
+}

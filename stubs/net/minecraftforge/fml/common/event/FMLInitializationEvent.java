@@ -1,0 +1,6 @@
+// Stand-in of Forge's FMLInitializationEvent.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent
+{
+}

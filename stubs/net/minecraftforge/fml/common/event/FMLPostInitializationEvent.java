@@ -1,0 +1,6 @@
+// Stand-in of Forge's FMLPostInitializationEvent.
+package net.minecraftforge.fml.common.event;
+
+public class FMLPostInitializationEvent
+{
+}

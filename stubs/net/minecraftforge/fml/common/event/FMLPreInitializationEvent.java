@@ -1,0 +1,16 @@
+// Stand-in of Forge's FMLPreInitializationEvent: hands the mod its config folder.
+package net.minecraftforge.fml.common.event;
+
+import java.io.File;
+
+public class FMLPreInitializationEvent
+{
+    private final File configDirectory;
+
+    public FMLPreInitializationEvent(File configDirectory)
+    {
+        this.configDirectory = configDirectory;
+    }
+
+    public File getModConfigurationDirectory() { return configDirectory; }
+}

@@ -1,0 +1,11 @@
+// Stand-in of Forge's Side.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side
+{
+    CLIENT, SERVER;
+
+    public boolean isServer() { return this == SERVER; }
+
+    public boolean isClient() { return this == CLIENT; }
+}
