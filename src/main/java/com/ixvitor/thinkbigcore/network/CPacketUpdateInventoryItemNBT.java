@@ -46,7 +46,8 @@ public class CPacketUpdateInventoryItemNBT implements IMessage{
 		public IMessage onMessage(CPacketUpdateInventoryItemNBT message, MessageContext ctx){
 			NBTTagCompound messageData = message.data;
 			String playerName = messageData.func_74779_i("Player");
-			NBTTagCompound data = messageData.func_74775_l("NBT");
+			// Read only when present, since a missing compound would otherwise come back empty.
+			NBTTagCompound data = messageData.func_74764_b("NBT") ? messageData.func_74775_l("NBT") : null;
 			int slotId = messageData.func_74762_e("Slot");
 
 			EntityPlayer sender = ThinkBigCore.proxy.getPlayerEntity(ctx);
