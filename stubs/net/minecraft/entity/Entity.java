@@ -165,6 +165,9 @@ public abstract class Entity implements ICommandSender
 
     public boolean func_90999_ad() { return func_70027_ad(); }
 
+    /** Whether projectiles and the player's aim can hit this entity. */
+    public boolean func_70067_L() { return false; }
+
     public boolean func_145773_az() { return false; }
 
     public boolean func_180427_aV() { return false; }

@@ -64,6 +64,9 @@ public abstract class EntityLivingBase extends Entity
     public boolean func_70089_S() { return !field_70128_L && health > 0.0F; }
 
     @Override
+    public boolean func_70067_L() { return !field_70128_L; }
+
+    @Override
     public boolean func_70097_a(DamageSource source, float amount)
     {
         if (field_70170_p.field_72995_K || health <= 0.0F) return false;
