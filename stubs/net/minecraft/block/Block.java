@@ -23,7 +23,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.RegistryNamespaced;
-import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -46,7 +45,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     protected final MapColor field_181083_K;
     protected final BlockStateContainer field_176227_L;
     private IBlockState defaultBlockState;
-    private CreativeTabs displayOnCreativeTab;
     private String unlocalizedName;
     private final Map<IBlockState, String> harvestTool = new HashMap<IBlockState, String>();
     private final Map<IBlockState, Integer> harvestLevel = new HashMap<IBlockState, Integer>();
@@ -141,8 +139,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         return this;
     }
 
-    public Block func_149722_s() { return func_149711_c(-1.0F); }
-
     public float func_176195_g(IBlockState state, World worldIn, BlockPos pos) { return field_149782_v; }
 
     public float func_149638_a(Entity exploder) { return field_149781_w / 5.0F; }
@@ -160,16 +156,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     }
 
     public String func_149739_a() { return "tile." + unlocalizedName; }
-
-    public String func_149732_F() { return I18n.func_74838_a(func_149739_a() + ".name"); }
-
-    public Block func_149647_a(CreativeTabs tab)
-    {
-        this.displayOnCreativeTab = tab;
-        return this;
-    }
-
-    public CreativeTabs func_149708_J() { return displayOnCreativeTab; }
 
     public boolean func_149730_j(IBlockState state) { return func_149662_c(state); }
 

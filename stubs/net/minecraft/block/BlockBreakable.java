@@ -5,11 +5,8 @@ import net.minecraft.block.material.Material;
 
 public class BlockBreakable extends Block
 {
-    private final boolean ignoreSimilarity;
-
     protected BlockBreakable(Material materialIn, boolean ignoreSimilarityIn)
     {
         super(materialIn);
-        this.ignoreSimilarity = ignoreSimilarityIn;
     }
 }

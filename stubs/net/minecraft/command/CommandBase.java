@@ -13,7 +13,6 @@ import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextComponentTranslation;
@@ -117,24 +116,6 @@ public abstract class CommandBase implements ICommand
     {
         if (sender instanceof EntityPlayerMP) return (EntityPlayerMP) sender;
         throw new PlayerNotFoundException("commands.generic.player.unspecified");
-    }
-
-    public static EntityPlayerMP func_184888_a(MinecraftServer server, ICommandSender sender, String target) throws PlayerNotFoundException
-    {
-        EntityPlayerMP player = server.func_184103_al().func_152612_a(target);
-        if (player == null)
-        {
-            try
-            {
-                player = server.func_184103_al().func_177451_a(UUID.fromString(target));
-            }
-            catch (IllegalArgumentException e)
-            {
-                player = null;
-            }
-        }
-        if (player == null) throw new PlayerNotFoundException("commands.generic.player.notFound", target);
-        return player;
     }
 
     public static Entity func_184885_b(MinecraftServer server, ICommandSender sender, String target) throws EntityNotFoundException

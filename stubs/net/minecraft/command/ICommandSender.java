@@ -12,19 +12,13 @@ public interface ICommandSender
 {
     String func_70005_c_();
 
-    ITextComponent func_145748_c_();
-
     void func_145747_a(ITextComponent component);
 
     boolean func_70003_b(int permLevel, String commandName);
 
     BlockPos func_180425_c();
 
-    Vec3d func_174791_d();
-
     World func_130014_f_();
-
-    Entity func_174793_f();
 
     boolean func_174792_t_();
 

@@ -18,13 +18,10 @@ public abstract class CreativeTabs
         TABS.add(this);
     }
 
-    public String func_78013_b() { return tabLabel; }
-
+    /** The key of the tab's title in the lang files. */
     public String func_78024_c() { return "itemGroup." + tabLabel; }
 
     public abstract Item func_78016_d();
-
-    public ItemStack func_151244_d() { return new ItemStack(func_78016_d()); }
 
     public void func_78018_a(List<ItemStack> items)
     {

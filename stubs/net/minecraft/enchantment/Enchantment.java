@@ -9,16 +9,10 @@ import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment>
 {
     public static final RegistryNamespaced<ResourceLocation, Enchantment> field_185264_b = new RegistryNamespaced<ResourceLocation, Enchantment>();
-    public final EnumEnchantmentType field_77351_y;
     protected String field_77350_z;
-    private final Enchantment.Rarity rarity;
-    private final EntityEquipmentSlot[] applicableEquipmentTypes;
 
     protected Enchantment(Enchantment.Rarity rarityIn, EnumEnchantmentType typeIn, EntityEquipmentSlot[] slots)
     {
-        this.rarity = rarityIn;
-        this.field_77351_y = typeIn;
-        this.applicableEquipmentTypes = slots;
     }
 
     public static Enchantment func_185262_c(int id) { return field_185264_b.func_148754_a(id); }
@@ -38,10 +32,6 @@ public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment>
         this.field_77350_z = enchName;
         return this;
     }
-
-    public String func_77320_a() { return "enchantment." + field_77350_z; }
-
-    public Enchantment.Rarity func_77324_c() { return rarity; }
 
     public static enum Rarity { COMMON, UNCOMMON, RARE, VERY_RARE }
 }

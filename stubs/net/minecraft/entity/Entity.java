@@ -201,8 +201,6 @@ public abstract class Entity implements ICommandSender
 
     public double func_70068_e(Entity entityIn) { return func_70092_e(entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v); }
 
-    public float func_70032_d(Entity entityIn) { return (float) Math.sqrt(func_70068_e(entityIn)); }
-
     /** The unit vector the entity faces. */
     public Vec3d func_70676_i(float partialTicks)
     {
@@ -230,8 +228,6 @@ public abstract class Entity implements ICommandSender
     }
 
     public Entity func_184187_bx() { return ridingEntity; }
-
-    public List<Entity> func_184188_bt() { return new ArrayList<Entity>(riddenByEntities); }
 
     public NBTTagCompound func_189511_e(NBTTagCompound compound)
     {
@@ -278,22 +274,13 @@ public abstract class Entity implements ICommandSender
     }
 
     @Override
-    public ITextComponent func_145748_c_() { return new TextComponentString(func_70005_c_()); }
-
-    @Override
     public void func_145747_a(ITextComponent component) {}
 
     @Override
     public boolean func_70003_b(int permLevel, String commandName) { return true; }
 
     @Override
-    public Vec3d func_174791_d() { return new Vec3d(field_70165_t, field_70163_u, field_70161_v); }
-
-    @Override
     public World func_130014_f_() { return field_70170_p; }
-
-    @Override
-    public Entity func_174793_f() { return this; }
 
     @Override
     public boolean func_174792_t_() { return false; }

@@ -1,7 +1,6 @@
 // Stand-in of Minecraft's EntityLivingBase: health, damage and death (posting Forge's events), potion effects, hands and item use.
 package net.minecraft.entity;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -105,8 +104,6 @@ public abstract class EntityLivingBase extends Entity
 
     public PotionEffect func_70660_b(Potion potionIn) { return activePotionsMap.get(potionIn); }
 
-    public Collection<PotionEffect> func_70651_bq() { return activePotionsMap.values(); }
-
     public void func_70690_d(PotionEffect effect)
     {
         PotionEffect present = activePotionsMap.get(effect.func_188419_a());
@@ -125,11 +122,6 @@ public abstract class EntityLivingBase extends Entity
     public ItemStack func_184586_b(EnumHand hand)
     {
         return func_184582_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND);
-    }
-
-    public void func_184611_a(EnumHand hand, ItemStack stack)
-    {
-        func_184201_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND, stack);
     }
 
     public ItemStack func_184592_cb() { return func_184582_a(EntityEquipmentSlot.OFFHAND); }

@@ -13,13 +13,11 @@ public class Blocks
 {
     public static final Block field_150350_a = register(0, "air", new Block(Material.field_151579_a), 0.0F, false);
     public static final Block field_150348_b = register(1, "stone", new Block(Material.field_151576_e), 1.5F, true);
-    public static final Block field_150349_c = register(2, "grass", new Block(Material.field_151577_b), 0.6F, true);
     public static final Block field_150346_d = register(3, "dirt", new Block(Material.field_151578_c), 0.5F, true);
     public static final Block field_150347_e = register(4, "cobblestone", new Block(Material.field_151576_e), 2.0F, true);
     public static final Block field_150355_j = register(9, "water", new Block(Material.field_151586_h), 100.0F, false);
     public static final Block field_150356_k = register(10, "flowing_lava", new Block(Material.field_151587_i), 100.0F, false);
     public static final Block field_150353_l = register(11, "lava", new Block(Material.field_151587_i), 100.0F, false);
-    public static final Block field_150354_m = register(12, "sand", new Block(Material.field_151595_p), 0.5F, true);
     public static final Block field_150352_o = register(14, "gold_ore", new Block(Material.field_151576_e), 3.0F, true);
     public static final Block field_150366_p = register(15, "iron_ore", new Block(Material.field_151576_e), 3.0F, true);
     public static final Block field_150365_q = register(16, "coal_ore", new Block(Material.field_151576_e), 3.0F, true);

@@ -101,8 +101,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
         return this;
     }
 
-    public boolean func_77614_k() { return field_77787_bX; }
-
     public Item func_77655_b(String name)
     {
         this.unlocalizedName = name;
@@ -184,10 +182,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
         public float func_77998_b() { return efficiencyOnProperMaterial; }
 
         public float func_78000_c() { return damageVsEntity; }
-
-        public int func_77996_d() { return harvestLevel; }
-
-        public int func_77995_e() { return enchantability; }
 
         public String name() { return name; }
 

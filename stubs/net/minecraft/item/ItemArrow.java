@@ -8,8 +8,4 @@ import net.minecraft.world.World;
 
 public class ItemArrow extends Item
 {
-    public EntityArrow func_185052_a(World worldIn, ItemStack stack, EntityLivingBase shooter)
-    {
-        return new EntityTippedArrow(worldIn, shooter);
-    }
 }

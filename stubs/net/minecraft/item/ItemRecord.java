@@ -6,17 +6,13 @@ import net.minecraft.util.SoundEvent;
 
 public class ItemRecord extends Item
 {
-    public final String field_185076_b;
     private final SoundEvent sound;
 
     protected ItemRecord(String name, SoundEvent soundIn)
     {
-        this.field_185076_b = "item.record." + name + ".desc";
         this.sound = soundIn;
         this.field_77777_bU = 1;
     }
-
-    public SoundEvent func_185075_h() { return sound; }
 
     public ResourceLocation getRecordResource(String name) { return new ResourceLocation(name); }
 }

@@ -136,10 +136,6 @@ public final class ItemStack
 
     public ITextComponent func_151000_E() { return new TextComponentString("[" + func_82833_r() + "]"); }
 
-    public String func_77977_a() { return item.func_77667_c(this); }
-
-    public boolean func_77962_s() { return item.func_77636_d(this); }
-
     public ItemStack func_77946_l()
     {
         ItemStack copy = new ItemStack(item, field_77994_a, itemDamage);

@@ -16,8 +16,6 @@ public class ItemSword extends Item
         this.attackDamage = 3.0F + material.func_78000_c();
     }
 
-    public float func_150931_i() { return material.func_78000_c(); }
-
     @Override
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
     {

@@ -8,7 +8,6 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class ItemTool extends Item
 {
-    protected final Set<Block> field_150914_c;
     protected float field_77864_a;
     protected float field_77865_bY;
     protected float field_185065_c;
@@ -17,7 +16,6 @@ public class ItemTool extends Item
     protected ItemTool(float attackDamageIn, float attackSpeedIn, Item.ToolMaterial materialIn, Set<Block> effectiveBlocksIn)
     {
         this.field_77862_b = materialIn;
-        this.field_150914_c = effectiveBlocksIn;
         this.field_77777_bU = 1;
         this.func_77656_e(materialIn.func_77997_a());
         this.field_77864_a = materialIn.func_77998_b();

@@ -25,11 +25,6 @@ public class NBTTagByteArray extends NBTBase {
         return new NBTTagByteArray(data.clone());
     }
 
-    /** getByteArray */
-    public byte[] func_150292_c() {
-        return data;
-    }
-
     void write(DataOutput out) throws IOException {
         out.writeInt(data.length);
         out.write(data);

@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class NBTTagCompound extends NBTBase {
@@ -57,16 +56,6 @@ public class NBTTagCompound extends NBTBase {
         tags.put(key, new NBTTagString(value));
     }
 
-    /** setByteArray */
-    public void func_74773_a(String key, byte[] value) {
-        tags.put(key, new NBTTagByteArray(value));
-    }
-
-    /** setIntArray */
-    public void func_74783_a(String key, int[] value) {
-        tags.put(key, new NBTTagIntArray(value));
-    }
-
     /** setBoolean: stored as byte 1 or 0 */
     public void func_74757_a(String key, boolean value) {
         func_74774_a(key, (byte) (value ? 1 : 0));
@@ -76,11 +65,6 @@ public class NBTTagCompound extends NBTBase {
     public void func_186854_a(String key, UUID value) {
         func_74772_a(key + "Most", value.getMostSignificantBits());
         func_74772_a(key + "Least", value.getLeastSignificantBits());
-    }
-
-    /** getTag: null when absent */
-    public NBTBase func_74781_a(String key) {
-        return tags.get(key);
     }
 
     /** getTagId: 0 when absent */
@@ -141,18 +125,6 @@ public class NBTTagCompound extends NBTBase {
         return tag instanceof NBTTagString ? ((NBTTagString) tag).func_150285_a_() : "";
     }
 
-    /** getByteArray */
-    public byte[] func_74770_j(String key) {
-        NBTBase tag = tags.get(key);
-        return tag instanceof NBTTagByteArray ? ((NBTTagByteArray) tag).func_150292_c() : new byte[0];
-    }
-
-    /** getIntArray */
-    public int[] func_74759_k(String key) {
-        NBTBase tag = tags.get(key);
-        return tag instanceof NBTTagIntArray ? ((NBTTagIntArray) tag).func_150302_c() : new int[0];
-    }
-
     /** getCompoundTag: the stored compound, or a new empty one */
     public NBTTagCompound func_74775_l(String key) {
         NBTBase tag = tags.get(key);
@@ -189,11 +161,6 @@ public class NBTTagCompound extends NBTBase {
     /** removeTag */
     public void func_82580_o(String key) {
         tags.remove(key);
-    }
-
-    /** getKeySet */
-    public Set<String> func_150296_c() {
-        return tags.keySet();
     }
 
     @Override

@@ -25,11 +25,6 @@ public class NBTTagIntArray extends NBTBase {
         return new NBTTagIntArray(data.clone());
     }
 
-    /** getIntArray */
-    public int[] func_150302_c() {
-        return data;
-    }
-
     void write(DataOutput out) throws IOException {
         out.writeInt(data.length);
         for (int v : data) {

@@ -25,18 +25,6 @@ public class NBTTagList extends NBTBase {
         tags.add(tag);
     }
 
-    /** set: ignored if the tag's type differs from the list's type */
-    public void func_150304_a(int index, NBTBase tag) {
-        if (tag.func_74732_a() == tagType) {
-            tags.set(index, tag);
-        }
-    }
-
-    /** removeTag */
-    public NBTBase func_74744_a(int index) {
-        return tags.remove(index);
-    }
-
     /** get: an NBTTagEnd when out of range */
     public NBTBase func_179238_g(int index) {
         return index >= 0 && index < tags.size() ? tags.get(index) : new NBTTagEnd();
@@ -48,28 +36,10 @@ public class NBTTagList extends NBTBase {
         return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
     }
 
-    /** getIntAt */
-    public int func_150308_e(int index) {
-        NBTBase tag = func_179238_g(index);
-        return tag instanceof NBTPrimitive ? ((NBTPrimitive) tag).func_150287_d() : 0;
-    }
-
-    /** getIntArrayAt */
-    public int[] func_150306_c(int index) {
-        NBTBase tag = func_179238_g(index);
-        return tag instanceof NBTTagIntArray ? ((NBTTagIntArray) tag).func_150302_c() : new int[0];
-    }
-
     /** getDoubleAt */
     public double func_150309_d(int index) {
         NBTBase tag = func_179238_g(index);
         return tag instanceof NBTPrimitive ? ((NBTPrimitive) tag).func_150286_g() : 0;
-    }
-
-    /** getStringTagAt */
-    public String func_150307_f(int index) {
-        NBTBase tag = func_179238_g(index);
-        return tag instanceof NBTTagString ? ((NBTTagString) tag).func_150285_a_() : "";
     }
 
     /** tagCount */

@@ -7,11 +7,9 @@ import net.minecraft.server.MinecraftServer;
 public class NetHandlerPlayServer
 {
     public EntityPlayerMP field_147369_b;
-    private final MinecraftServer serverController;
 
     public NetHandlerPlayServer(MinecraftServer server, EntityPlayerMP playerIn)
     {
-        this.serverController = server;
         this.field_147369_b = playerIn;
     }
 

@@ -9,14 +9,12 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion>
 {
     public static final RegistryNamespaced<ResourceLocation, Potion> field_188414_b = new RegistryNamespaced<ResourceLocation, Potion>();
     private final boolean isBadEffect;
-    private final int liquidColor;
     private String name = "";
     private boolean instant;
 
     protected Potion(boolean isBadEffectIn, int liquidColorIn)
     {
         this.isBadEffect = isBadEffectIn;
-        this.liquidColor = liquidColorIn;
     }
 
     /** Registers a vanilla effect under its id and name, as the game does at start. */
@@ -41,10 +39,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion>
     public String func_76393_a() { return name; }
 
     public boolean func_76398_f() { return isBadEffect; }
-
-    public boolean func_76403_b() { return instant; }
-
-    public int func_76401_j() { return liquidColor; }
 
     /** The remaining time as m:ss, or **:** for effects that never run out. */
     public static String func_188410_a(PotionEffect effect, float durationFactor)

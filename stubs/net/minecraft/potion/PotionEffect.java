@@ -55,10 +55,6 @@ public class PotionEffect implements Comparable<PotionEffect>
 
     public int func_76458_c() { return amplifier; }
 
-    public boolean func_82720_e() { return isAmbient; }
-
-    public boolean func_188418_e() { return showParticles; }
-
     public boolean func_100011_g() { return isPotionDurationMax; }
 
     /** Counts the effect down by one tick; false once it has run out. */

@@ -42,9 +42,6 @@ public class MinecraftServer implements ICommandSender
     public String func_70005_c_() { return "Server"; }
 
     @Override
-    public ITextComponent func_145748_c_() { return new TextComponentString(func_70005_c_()); }
-
-    @Override
     public void func_145747_a(ITextComponent component) { LogManager.getLogger().info(component.func_150260_c()); }
 
     @Override
@@ -54,13 +51,7 @@ public class MinecraftServer implements ICommandSender
     public BlockPos func_180425_c() { return BlockPos.field_177992_a; }
 
     @Override
-    public Vec3d func_174791_d() { return new Vec3d(0.0D, 0.0D, 0.0D); }
-
-    @Override
     public World func_130014_f_() { return field_71305_c[0]; }
-
-    @Override
-    public Entity func_174793_f() { return null; }
 
     @Override
     public boolean func_174792_t_() { return true; }

@@ -6,19 +6,11 @@ import net.minecraft.util.text.TextComponentTranslation;
 
 public class Achievement extends StatBase
 {
-    public final int field_75993_a;
-    public final int field_75991_b;
-    public final Achievement field_75992_c;
-    public final ItemStack field_75990_d;
     private boolean isSpecial;
 
     public Achievement(String statIdIn, String unlocalizedName, int column, int row, ItemStack stack, Achievement parent)
     {
         super(statIdIn, new TextComponentTranslation("achievement." + unlocalizedName));
-        this.field_75990_d = stack;
-        this.field_75993_a = column;
-        this.field_75991_b = row;
-        this.field_75992_c = parent;
     }
 
     @Override

@@ -27,6 +27,4 @@ public class StatBase
         StatList.field_188093_a.put(field_75975_e, this);
         return this;
     }
-
-    public ITextComponent func_150951_e() { return statName; }
 }

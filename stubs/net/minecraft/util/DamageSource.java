@@ -58,6 +58,4 @@ public class DamageSource
 
     /** The entity to blame: the shooter of a projectile, or the attacker itself. */
     public Entity func_76346_g() { return indirect; }
-
-    public Entity func_76364_f() { return source; }
 }

@@ -47,17 +47,6 @@ public enum EnumFacing implements IStringSerializable
         return values()[ordinal() ^ 1];
     }
 
-    public int func_176736_b()
-    {
-        for (int i = 0; i < field_176754_o.length; i++) if (field_176754_o[i] == this) return i;
-        return -1;
-    }
-
-    public static EnumFacing func_176731_b(int horizontalIndex)
-    {
-        return field_176754_o[Math.abs(horizontalIndex % 4)];
-    }
-
     @Override
     public String func_176610_l() { return name().toLowerCase(); }
 }

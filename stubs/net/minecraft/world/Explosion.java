@@ -70,8 +70,6 @@ public class Explosion
         }
     }
 
-    public List<BlockPos> func_180343_e() { return affectedBlockPositions; }
-
     public EntityLivingBase func_94613_c()
     {
         if (exploder instanceof EntityTNTPrimed) return ((EntityTNTPrimed) exploder).func_94083_c();

@@ -20,6 +20,4 @@ public class GameRules
     public void func_82764_b(String key, String ruleValue) { rules.put(key, ruleValue); }
 
     public boolean func_82766_b(String name) { return "true".equals(rules.get(name)); }
-
-    public boolean func_82765_e(String name) { return rules.containsKey(name); }
 }

@@ -152,7 +152,6 @@ public class World implements IBlockAccess
     public void func_175690_a(BlockPos pos, TileEntity tileEntityIn)
     {
         if (tileEntityIn == null) return;
-        tileEntityIn.func_145834_a(this);
         tileEntityIn.func_174878_a(pos);
         tileEntities.put(pos, tileEntityIn);
     }

@@ -15,7 +15,7 @@ public class ForgeEventFactory
     /** The result a handler chose, or null to let the bow decide. */
     public static ActionResult<ItemStack> onArrowNock(ItemStack item, World world, EntityPlayer player, EnumHand hand, boolean hasAmmo)
     {
-        ArrowNockEvent event = new ArrowNockEvent(player, item, hand, world, hasAmmo);
+        ArrowNockEvent event = new ArrowNockEvent(player);
         MinecraftForge.EVENT_BUS.post(event);
         return event.getAction();
     }
@@ -23,7 +23,7 @@ public class ForgeEventFactory
     /** The charge after the handlers, or -1 when one cancelled the shot. */
     public static int onArrowLoose(ItemStack stack, World world, EntityPlayer player, int charge, boolean hasAmmo)
     {
-        ArrowLooseEvent event = new ArrowLooseEvent(player, stack, world, charge, hasAmmo);
+        ArrowLooseEvent event = new ArrowLooseEvent(player, charge);
         if (MinecraftForge.EVENT_BUS.post(event)) return -1;
         return event.getCharge();
     }

@@ -4,7 +4,6 @@ package net.minecraft.block.material;
 public class Material
 {
     public static final Material field_151579_a = new Material(MapColor.field_151660_b).notSolid().replaceable();
-    public static final Material field_151577_b = new Material(MapColor.field_151661_c);
     public static final Material field_151578_c = new Material(MapColor.field_151664_l);
     public static final Material field_151575_d = new Material(MapColor.field_151663_o);
     public static final Material field_151576_e = new Material(MapColor.field_151665_m);
@@ -15,15 +14,12 @@ public class Material
     public static final Material field_151585_k = new Material(MapColor.field_151669_i).notSolid();
     public static final Material field_151582_l = new Material(MapColor.field_151669_i).notSolid().replaceable();
     public static final Material field_151581_o = new Material(MapColor.field_151660_b).notSolid().replaceable();
-    public static final Material field_151595_p = new Material(MapColor.field_151658_d);
     public static final Material field_151594_q = new Material(MapColor.field_151660_b).notSolid();
     public static final Material field_151592_s = new Material(MapColor.field_151660_b);
     public static final Material field_151590_u = new Material(MapColor.field_151656_f);
     public static final Material field_151588_w = new Material(MapColor.field_151657_g);
-    public static final Material field_151597_y = new Material(MapColor.field_151657_g).notSolid().replaceable();
     public static final Material field_151570_A = new Material(MapColor.field_151669_i);
     public static final Material field_151572_C = new Material(MapColor.field_151669_i);
-    public static final Material field_151567_E = new Material(MapColor.field_151660_b).notSolid();
     public static final Material field_175972_I = new Material(MapColor.field_151660_b);
 
     private final MapColor mapColor;

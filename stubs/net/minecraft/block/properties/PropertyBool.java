@@ -17,16 +17,10 @@ public class PropertyBool implements IProperty<Boolean>
     public static PropertyBool func_177716_a(String name) { return new PropertyBool(name); }
 
     @Override
-    public String func_177701_a() { return name; }
-
-    @Override
     public Collection<Boolean> func_177700_c() { return ImmutableSet.of(true, false); }
 
     @Override
     public Class<Boolean> func_177699_b() { return Boolean.class; }
-
-    @Override
-    public String func_177702_a(Boolean value) { return value.toString(); }
 
     @Override
     public String toString() { return name; }

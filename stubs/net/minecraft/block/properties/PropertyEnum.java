@@ -27,16 +27,10 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> implements IP
     }
 
     @Override
-    public String func_177701_a() { return name; }
-
-    @Override
     public Collection<T> func_177700_c() { return allowedValues; }
 
     @Override
     public Class<T> func_177699_b() { return valueClass; }
-
-    @Override
-    public String func_177702_a(T value) { return value.func_176610_l(); }
 
     @Override
     public String toString() { return name; }

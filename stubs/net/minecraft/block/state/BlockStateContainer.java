@@ -5,7 +5,6 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -48,10 +47,6 @@ public class BlockStateContainer
             states.put(new HashMap<IProperty<?>, Comparable<?>>(map), new StateImplementation(ImmutableMap.copyOf(map)));
     }
 
-    public Block func_177622_c() { return block; }
-
-    public Collection<IProperty<?>> func_177623_d() { return properties; }
-
     public ImmutableList<IBlockState> func_177619_a() { return ImmutableList.<IBlockState>copyOf(states.values()); }
 
     public IBlockState func_177621_b() { return states.values().iterator().next(); }
@@ -72,9 +67,6 @@ public class BlockStateContainer
         public Block func_177230_c() { return block; }
 
         @Override
-        public Collection<IProperty<?>> func_177227_a() { return properties; }
-
-        @Override
         public <T extends Comparable<T>> T func_177229_b(IProperty<T> property)
         {
             if (!values.containsKey(property))
@@ -93,9 +85,6 @@ public class BlockStateContainer
             map.put(property, value);
             return states.get(map);
         }
-
-        @Override
-        public ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b() { return values; }
 
         @Override
         public Material func_185904_a() { return block.func_149688_o(this); }

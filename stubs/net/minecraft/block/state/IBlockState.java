@@ -15,13 +15,9 @@ public interface IBlockState
 {
     Block func_177230_c();
 
-    Collection<IProperty<?>> func_177227_a();
-
     <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
 
     <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
-
-    ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b();
 
     Material func_185904_a();
 

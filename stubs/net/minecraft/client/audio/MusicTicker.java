@@ -5,12 +5,7 @@ import net.minecraft.client.Minecraft;
 
 public class MusicTicker
 {
-    protected final Minecraft field_147677_b;
-
     public MusicTicker(Minecraft mcIn)
     {
-        this.field_147677_b = mcIn;
     }
-
-    public void func_73660_a() {}
 }

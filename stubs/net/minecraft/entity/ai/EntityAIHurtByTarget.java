@@ -5,12 +5,9 @@ import net.minecraft.entity.EntityCreature;
 
 public class EntityAIHurtByTarget extends EntityAITarget
 {
-    private final boolean entityCallsForHelp;
-
     public EntityAIHurtByTarget(EntityCreature creatureIn, boolean entityCallsForHelpIn, Class<?>... targetClassesIn)
     {
         super(creatureIn, true);
-        this.entityCallsForHelp = entityCallsForHelpIn;
         this.func_75248_a(1);
     }
 

@@ -36,11 +36,5 @@ public class EntityLookHelper
         entity.field_70125_A = (float) -(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 180.0D / Math.PI);
     }
 
-    public boolean func_180424_b() { return isLooking; }
-
     public double func_180423_e() { return posX; }
-
-    public double func_180422_f() { return posY; }
-
-    public double func_180421_g() { return posZ; }
 }

@@ -9,11 +9,9 @@ public class InventoryPlayer
     public final ItemStack[] field_70460_b = new ItemStack[4];
     public final ItemStack[] field_184439_c = new ItemStack[1];
     public int field_70461_c;
-    public EntityPlayer field_70458_d;
 
     public InventoryPlayer(EntityPlayer playerIn)
     {
-        this.field_70458_d = playerIn;
     }
 
     public ItemStack func_70448_g() { return field_70462_a[field_70461_c]; }
@@ -32,8 +30,6 @@ public class InventoryPlayer
 
     public ItemStack func_70301_a(int index) { return arrayFor(index)[offsetFor(index)]; }
 
-    public void func_70299_a(int index, ItemStack stack) { arrayFor(index)[offsetFor(index)] = stack; }
-
     /** The main slot holding a stack equal to that one (item, damage and tag), or -1. */
     public int func_184429_b(ItemStack stack)
     {
@@ -48,19 +44,5 @@ public class InventoryPlayer
         for (ItemStack[] array : new ItemStack[][] {field_70462_a, field_70460_b, field_184439_c})
             for (int i = 0; i < array.length; i++)
                 if (array[i] == stack) array[i] = null;
-    }
-
-    /** Puts the stack in the first empty main slot; false when there is none. */
-    public boolean func_70441_a(ItemStack stack)
-    {
-        for (int i = 0; i < field_70462_a.length; i++)
-        {
-            if (field_70462_a[i] == null)
-            {
-                field_70462_a[i] = stack;
-                return true;
-            }
-        }
-        return false;
     }
 }

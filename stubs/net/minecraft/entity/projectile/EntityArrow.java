@@ -40,8 +40,6 @@ public abstract class EntityArrow extends Entity
     @Override
     protected void func_70088_a() {}
 
-    protected abstract ItemStack func_184550_j();
-
     public void func_184547_a(Entity shooter, float pitch, float yaw, float unused, float velocity, float inaccuracy)
     {
         float x = -MathHelper.func_76126_a(yaw * 0.017453292F) * MathHelper.func_76134_b(pitch * 0.017453292F);

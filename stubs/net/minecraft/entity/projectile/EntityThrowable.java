@@ -7,7 +7,6 @@ import java.util.Random;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
@@ -77,7 +76,7 @@ public abstract class EntityThrowable extends Entity
                 if (entity.func_70067_L() && (entity != shooter || projectile.field_70173_aa >= 5) && entity.func_174813_aQ().func_72314_b(0.3D, 0.3D, 0.3D).func_72318_a(point)) return new RayTraceResult(entity);
             BlockPos pos = new BlockPos(point);
             AxisAlignedBB box = projectile.field_70170_p.func_180495_p(pos).func_177230_c().func_180646_a(projectile.field_70170_p.func_180495_p(pos), projectile.field_70170_p, pos);
-            if (box != null && box.func_186670_a(pos).func_72318_a(point)) return new RayTraceResult(point, EnumFacing.UP, pos);
+            if (box != null && box.func_186670_a(pos).func_72318_a(point)) return new RayTraceResult(point);
         }
         return null;
     }

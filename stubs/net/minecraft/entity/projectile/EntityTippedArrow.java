@@ -22,7 +22,4 @@ public class EntityTippedArrow extends EntityArrow
     {
         super(worldIn, shooter);
     }
-
-    @Override
-    protected ItemStack func_184550_j() { return new ItemStack(Items.field_151032_g); }
 }

@@ -19,8 +19,6 @@ public class CraftingManager
 
     public List<IRecipe> func_77592_b() { return recipes; }
 
-    public void func_77597_a(IRecipe recipe) { recipes.add(recipe); }
-
     /** A shaped recipe: pattern rows (strings or one string array), then character and ingredient pairs. */
     public ShapedRecipes func_92103_a(ItemStack stack, Object... recipeComponents)
     {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's FurnaceRecipes: what smelts into what, and for how much experience.
+// Stand-in of Minecraft's FurnaceRecipes: what smelts into what.
 package net.minecraft.item.crafting;
 
 import java.util.LinkedHashMap;
@@ -10,14 +10,12 @@ public class FurnaceRecipes
 {
     private static final FurnaceRecipes SMELTING_BASE = new FurnaceRecipes();
     private final Map<ItemStack, ItemStack> smeltingList = new LinkedHashMap<ItemStack, ItemStack>();
-    private final Map<ItemStack, Float> experienceList = new LinkedHashMap<ItemStack, Float>();
 
     public static FurnaceRecipes func_77602_a() { return SMELTING_BASE; }
 
     public void func_151394_a(ItemStack input, ItemStack stack, float experience)
     {
         smeltingList.put(input, stack);
-        experienceList.put(stack, experience);
     }
 
     /** The output for an input of that item and damage (damage 32767 in a recipe matches any), or null. */
@@ -29,12 +27,5 @@ public class FurnaceRecipes
             if (input.func_77973_b() == stack.func_77973_b() && (input.func_77960_j() == 32767 || input.func_77960_j() == stack.func_77960_j())) return entry.getValue();
         }
         return null;
-    }
-
-    public float func_151398_b(ItemStack stack)
-    {
-        for (Map.Entry<ItemStack, Float> entry : experienceList.entrySet())
-            if (entry.getKey().func_77969_a(stack)) return entry.getValue();
-        return 0.0F;
     }
 }

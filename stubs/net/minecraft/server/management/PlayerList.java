@@ -28,8 +28,6 @@ public class PlayerList
         playerIn.field_70170_p.func_72838_d(playerIn);
     }
 
-    public List<EntityPlayerMP> func_181057_v() { return playerEntityList; }
-
     public String[] func_72369_d()
     {
         String[] names = new String[playerEntityList.size()];
@@ -52,8 +50,6 @@ public class PlayerList
     }
 
     public void func_152605_a(GameProfile profile) { ops.func_152687_a(new UserListOpsEntry(profile, server.func_110455_j(), false)); }
-
-    public void func_152610_b(GameProfile profile) { ops.func_152684_c(profile); }
 
     public boolean func_152596_g(GameProfile profile) { return ops.func_152683_b(profile) != null; }
 

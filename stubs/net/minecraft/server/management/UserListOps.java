@@ -13,6 +13,4 @@ public class UserListOps
     public void func_152687_a(UserListOpsEntry entry) { entries.put(entry.getProfile(), entry); }
 
     public UserListOpsEntry func_152683_b(GameProfile profile) { return entries.get(profile); }
-
-    public void func_152684_c(GameProfile profile) { entries.remove(profile); }
 }

@@ -33,11 +33,6 @@ public class BlockPos extends Vec3i
         return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
     }
 
-    public BlockPos func_177971_a(Vec3i v)
-    {
-        return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
-    }
-
     public BlockPos func_177967_a(EnumFacing facing, int n)
     {
         return func_177982_a(facing.func_82601_c() * n, facing.func_96559_d() * n, facing.func_82599_e() * n);

@@ -14,6 +14,4 @@ public class MathHelper
     public static float func_76126_a(float value) { return (float) Math.sin(value); }
 
     public static float func_76134_b(float value) { return (float) Math.cos(value); }
-
-    public static int func_76125_a(int value, int min, int max) { return value < min ? min : (value > max ? max : value); }
 }

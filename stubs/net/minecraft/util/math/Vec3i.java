@@ -25,12 +25,6 @@ public class Vec3i implements Comparable<Vec3i>
 
     public int func_177952_p() { return z; }
 
-    public double func_177951_i(Vec3i other)
-    {
-        double dx = x - other.x, dy = y - other.y, dz = z - other.z;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
     @Override
     public boolean equals(Object o)
     {

@@ -21,8 +21,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome>
         for (EnumCreatureType type : EnumCreatureType.values()) spawnLists.put(type, new ArrayList<Biome.SpawnListEntry>());
     }
 
-    public String func_185359_l() { return biomeName; }
-
     public List<Biome.SpawnListEntry> func_76747_a(EnumCreatureType creatureType) { return spawnLists.get(creatureType); }
 
     public static class SpawnListEntry

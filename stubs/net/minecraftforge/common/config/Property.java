@@ -81,24 +81,6 @@ public class Property {
         return isBooleanValue() ? Boolean.parseBoolean(value) : def;
     }
 
-    public boolean isIntValue() {
-        try {
-            Integer.parseInt(value);
-            return true;
-        } catch (RuntimeException e) {
-            return false;
-        }
-    }
-
-    public boolean isDoubleValue() {
-        try {
-            Double.parseDouble(value);
-            return true;
-        } catch (RuntimeException e) {
-            return false;
-        }
-    }
-
     public boolean isBooleanValue() {
         return "true".equalsIgnoreCase(value) || "false".equalsIgnoreCase(value);
     }

@@ -129,6 +129,7 @@ public class ClientTest
 	public void creativeTabListsItemsCustomSetEggsAndHeads()
 	{
 		assertSame(Item.func_150898_a(Blocks.field_150483_bI), TabTBC.tabTBC.func_78016_d());
+		assertEquals("Think Big Core", net.minecraft.util.text.translation.I18n.func_74838_a(TabTBC.tabTBC.func_78024_c()));
 		List<ItemStack> list = new ArrayList<ItemStack>();
 		TabTBC.tabTBC.func_78018_a(list);
 		assertEquals(3 + 50 + 5 + 59, list.size());

@@ -4,17 +4,12 @@ package net.minecraft.entity.ai.attributes;
 public class RangedAttribute implements IAttribute
 {
     private final String unlocalizedName;
-    private final double defaultValue;
 
     public RangedAttribute(IAttribute parent, String unlocalizedNameIn, double defaultValueIn, double minimumValueIn, double maximumValueIn)
     {
         this.unlocalizedName = unlocalizedNameIn;
-        this.defaultValue = defaultValueIn;
     }
 
     @Override
     public String func_111108_a() { return unlocalizedName; }
-
-    @Override
-    public double func_111110_b() { return defaultValue; }
 }

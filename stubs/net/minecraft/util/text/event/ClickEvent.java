@@ -1,63 +1,30 @@
-// Stand-in of Minecraft's ClickEvent: the action run when a piece of chat text is clicked.
+// Stand-in of Minecraft's ClickEvent: what clicking a piece of chat text does.
 package net.minecraft.util.text.event;
 
-public class ClickEvent {
-    private final Action action;
+public class ClickEvent
+{
+    private final ClickEvent.Action action;
     private final String value;
 
-    public ClickEvent(Action action, String value) {
-        this.action = action;
-        this.value = value;
+    public ClickEvent(ClickEvent.Action theAction, String theValue)
+    {
+        this.action = theAction;
+        this.value = theValue;
     }
 
-    /** getAction */
-    public Action func_150669_a() {
-        return action;
-    }
+    public ClickEvent.Action func_150669_a() { return action; }
 
-    /** getValue */
-    public String func_150668_b() {
-        return value;
-    }
+    public String func_150668_b() { return value; }
 
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (!(o instanceof ClickEvent)) return false;
-        ClickEvent other = (ClickEvent) o;
-        return action == other.action && (value == null ? other.value == null : value.equals(other.value));
-    }
+    public static enum Action
+    {
+        OPEN_URL, OPEN_FILE, RUN_COMMAND, SUGGEST_COMMAND, CHANGE_PAGE;
 
-    @Override
-    public int hashCode() {
-        return 31 * (action == null ? 0 : action.hashCode()) + (value == null ? 0 : value.hashCode());
-    }
-
-    @Override
-    public String toString() {
-        return "ClickEvent{action=" + action + ", value='" + value + "'}";
-    }
-
-    public enum Action {
-        OPEN_URL("open_url"), OPEN_FILE("open_file"), RUN_COMMAND("run_command"),
-        SUGGEST_COMMAND("suggest_command"), CHANGE_PAGE("change_page");
-
-        private final String canonicalName;
-
-        Action(String canonicalName) {
-            this.canonicalName = canonicalName;
-        }
-
-        /** getCanonicalName */
-        public String func_150673_b() {
-            return canonicalName;
-        }
-
-        /** getValueByCanonicalName: null if unknown */
-        public static Action func_150672_a(String name) {
-            for (Action a : values()) {
-                if (a.canonicalName.equals(name)) return a;
-            }
+        /** The action named so in JSON (e.g. "change_page"), or null. */
+        public static ClickEvent.Action func_150672_a(String canonicalName)
+        {
+            for (Action action : values())
+                if (action.name().toLowerCase().equals(canonicalName)) return action;
             return null;
         }
     }

@@ -32,6 +32,4 @@ public class EnderTeleportEvent extends LivingEvent
     public double getTargetZ() { return targetZ; }
 
     public void setTargetZ(double targetZ) { this.targetZ = targetZ; }
-
-    public float getAttackDamage() { return attackDamage; }
 }

@@ -6,13 +6,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PlayerEvent extends LivingEvent
 {
-    private final EntityPlayer entityPlayer;
-
     public PlayerEvent(EntityPlayer player)
     {
         super(player);
-        this.entityPlayer = player;
     }
-
-    public EntityPlayer getEntityPlayer() { return entityPlayer; }
 }

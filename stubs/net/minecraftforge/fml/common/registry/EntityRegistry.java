@@ -70,6 +70,5 @@ public class EntityRegistry
 
         public int getModEntityId() { return modEntityId; }
 
-        public Class<? extends Entity> getEntityClass() { return entityClass; }
     }
 }

@@ -13,8 +13,6 @@ public class ModelResourceLocation extends ResourceLocation
         this.variant = variantIn.toLowerCase();
     }
 
-    public String func_177518_c() { return variant; }
-
     @Override
     public String toString() { return super.toString() + "#" + variant; }
 }
