@@ -15,7 +15,6 @@ public class ConfigCategory {
     private final Map<String, Property> properties = new LinkedHashMap<String, Property>();
     private String comment;
     private boolean requiresMcRestart;
-    private boolean requiresWorldRestart;
 
     /** Registers itself as a child of parent when parent is not null. */
     public ConfigCategory(String name, ConfigCategory parent) {
@@ -48,10 +47,6 @@ public class ConfigCategory {
         return properties.get(key);
     }
 
-    public boolean containsKey(String key) {
-        return properties.containsKey(key);
-    }
-
     public Property put(String key, Property value) {
         return properties.put(key, value);
     }
@@ -67,18 +62,5 @@ public class ConfigCategory {
     public ConfigCategory setRequiresMcRestart(boolean requiresMcRestart) {
         this.requiresMcRestart = requiresMcRestart;
         return this;
-    }
-
-    public boolean requiresMcRestart() {
-        return requiresMcRestart;
-    }
-
-    public ConfigCategory setRequiresWorldRestart(boolean requiresWorldRestart) {
-        this.requiresWorldRestart = requiresWorldRestart;
-        return this;
-    }
-
-    public boolean requiresWorldRestart() {
-        return requiresWorldRestart;
     }
 }

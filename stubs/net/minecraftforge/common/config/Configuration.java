@@ -83,7 +83,6 @@ public class Configuration {
             cat.put(key, prop);
         } else {
             prop.setType(type);
-            prop.setDefaultValue(defaultValue);
         }
         return prop;
     }
@@ -97,14 +96,12 @@ public class Configuration {
     public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment) {
         Property prop = get(category, name, defaultValue);
         prop.setComment(comment + " [range: " + minValue + " ~ " + maxValue + ", default: " + defaultValue + "]");
-        prop.setMinValue(Integer.toString(minValue)).setMaxValue(Integer.toString(maxValue));
         return Math.max(minValue, Math.min(maxValue, prop.getInt(defaultValue)));
     }
 
     public float getFloat(String name, String category, float defaultValue, float minValue, float maxValue, String comment) {
         Property prop = get(category, name, Float.toString(defaultValue), Property.Type.DOUBLE);
         prop.setComment(comment + " [range: " + minValue + " ~ " + maxValue + ", default: " + defaultValue + "]");
-        prop.setMinValue(Float.toString(minValue)).setMaxValue(Float.toString(maxValue));
         float value = (float) prop.getDouble(defaultValue);
         return Float.isNaN(value) ? defaultValue : Math.max(minValue, Math.min(maxValue, value));
     }

@@ -1,4 +1,4 @@
-// Stand-in of Forge's Property: one typed config entry holding its value as text, plus default, range and comment.
+// Stand-in of Forge's Property: one typed config entry holding its value as text, with its comment and restart flags.
 package net.minecraftforge.common.config;
 
 public class Property {
@@ -27,10 +27,7 @@ public class Property {
     private final String name;
     private String value;
     private Type type;
-    private String defaultValue;
     private String comment;
-    private String minValue;
-    private String maxValue;
     private boolean requiresMcRestart;
     private boolean requiresWorldRestart;
 
@@ -38,7 +35,6 @@ public class Property {
         this.name = name;
         this.value = value;
         this.type = type;
-        this.defaultValue = value;
     }
 
     public String getName() {
@@ -57,24 +53,12 @@ public class Property {
         return value;
     }
 
-    public int getInt() {
-        return getInt(parseInt(defaultValue, 0));
-    }
-
     public int getInt(int def) {
         return parseInt(value, def);
     }
 
-    public double getDouble() {
-        return getDouble(parseDouble(defaultValue, 0.0));
-    }
-
     public double getDouble(double def) {
         return parseDouble(value, def);
-    }
-
-    public boolean getBoolean() {
-        return getBoolean(Boolean.parseBoolean(defaultValue));
     }
 
     public boolean getBoolean(boolean def) {
@@ -89,27 +73,6 @@ public class Property {
         this.value = value;
     }
 
-    public void set(int value) {
-        set(Integer.toString(value));
-    }
-
-    public void set(double value) {
-        set(Double.toString(value));
-    }
-
-    public void set(boolean value) {
-        set(Boolean.toString(value));
-    }
-
-    public Property setDefaultValue(String defaultValue) {
-        this.defaultValue = defaultValue;
-        return this;
-    }
-
-    public String getDefault() {
-        return defaultValue;
-    }
-
     public void setComment(String comment) {
         this.comment = comment;
     }
@@ -118,40 +81,14 @@ public class Property {
         return comment;
     }
 
-    public Property setMinValue(String minValue) {
-        this.minValue = minValue;
-        return this;
-    }
-
-    public Property setMaxValue(String maxValue) {
-        this.maxValue = maxValue;
-        return this;
-    }
-
-    public String getMinValue() {
-        return minValue;
-    }
-
-    public String getMaxValue() {
-        return maxValue;
-    }
-
     public Property setRequiresMcRestart(boolean requiresMcRestart) {
         this.requiresMcRestart = requiresMcRestart;
         return this;
     }
 
-    public boolean requiresMcRestart() {
-        return requiresMcRestart;
-    }
-
     public Property setRequiresWorldRestart(boolean requiresWorldRestart) {
         this.requiresWorldRestart = requiresWorldRestart;
         return this;
-    }
-
-    public boolean requiresWorldRestart() {
-        return requiresWorldRestart;
     }
 
     private static int parseInt(String s, int def) {
