@@ -41,25 +41,12 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.Launcher;
-import net.minecraftforge.fml.relauncher.Side;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** L9: the custom blocks. */
-public class BlocksTest
+public class BlocksTest extends TestGame
 {
-	private static Launcher game;
-	private static World world;
-
-	@BeforeClass
-	public static void load() throws Exception
-	{
-		game = TestGame.load(Side.SERVER);
-		world = game.player.field_70170_p;
-	}
-
 	@Test
 	public void customBlockSettings()
 	{
@@ -159,7 +146,7 @@ public class BlocksTest
 	@Test
 	public void explosivePrimesWithItsFuseAndPower()
 	{
-		TestGame.Listener listener = new TestGame.Listener(world);
+		Listener listener = new Listener(world);
 		BlockCustomExplosive explosive = RegistryHelper.registerBlock((BlockCustomExplosive) new BlockCustomExplosive(40, 2.0F).func_149663_c("test_charge"), "tbctest");
 		BlockPos pos = new BlockPos(10, 64, 400);
 		int entities = world.field_72996_f.size();

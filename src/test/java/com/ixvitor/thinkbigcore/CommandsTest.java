@@ -22,25 +22,12 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.Launcher;
-import net.minecraftforge.fml.relauncher.Side;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** M5 to M9: the four commands typed by the player. */
-public class CommandsTest
+public class CommandsTest extends TestGame
 {
-	private static Launcher game;
-	private static World world;
-
-	@BeforeClass
-	public static void load() throws Exception
-	{
-		game = TestGame.load(Side.SERVER);
-		world = game.player.field_70170_p;
-	}
-
 	@Test
 	public void structureIsPlacedAtItsOffsetAndRepeatsWithTheSeed()
 	{
@@ -86,7 +73,7 @@ public class CommandsTest
 	@Test
 	public void equipPutsTheStackInTheSlot()
 	{
-		TestGame.Listener sounds = new TestGame.Listener(world);
+		Listener sounds = new Listener(world);
 		assertEquals(Arrays.asList("Equipped [Diamond Helmet] * 1 on Player in slot HEAD"), game.run("/tbc:equip Player HEAD minecraft:diamond_helmet"));
 		assertSame(Items.field_151161_ac, game.player.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b());
 		assertTrue(sounds.sounds.contains(SoundEvents.field_187638_cR));

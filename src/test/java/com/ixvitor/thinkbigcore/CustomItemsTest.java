@@ -39,27 +39,14 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ArrowLooseEvent;
-import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
-import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** L10: the custom items, used by players and by mobs. */
-public class CustomItemsTest
+public class CustomItemsTest extends TestGame
 {
-	private static Launcher game;
-	private static World world;
-
-	@BeforeClass
-	public static void load() throws Exception
-	{
-		game = TestGame.load(Side.SERVER);
-		world = game.player.field_70170_p;
-	}
-
 	@Before
 	public void emptyHands()
 	{
@@ -91,7 +78,7 @@ public class CustomItemsTest
 		stack.func_77966_a(Enchantments.field_185311_w, 1);
 		ItemStack inventoryArrows = game.player.field_71071_by.field_70462_a[3] = new ItemStack(Items.field_151032_g, 4);
 		game.player.field_71071_by.field_184439_c[0] = new ItemStack(Items.field_151032_g, 1);
-		TestGame.Listener listener = new TestGame.Listener(world);
+		Listener listener = new Listener(world);
 
 		// Held 15 ticks plus the head start of 5: full pull, so a critical hit.
 		bow.func_77615_a(stack, world, game.player, 72000 - 15);
@@ -152,11 +139,11 @@ public class CustomItemsTest
 
 		game.player.field_71071_by.field_70460_b[1] = new ItemStack(worn);
 		game.player.field_71071_by.field_70460_b[3] = new ItemStack(set[3]);
-		TestGame.tick(world, 1);
+		tick(world, 1);
 		assertTrue(game.player.func_70644_a(MobEffects.field_76424_c));
 		assertFalse(game.player.func_70644_a(MobEffects.field_76420_g));
 		for (int i = 0; i < 4; i++) game.player.field_71071_by.field_70460_b[i] = new ItemStack(set[i]);
-		TestGame.tick(world, 1);
+		tick(world, 1);
 		assertTrue(game.player.func_70644_a(MobEffects.field_76420_g));
 
 		List<String> tooltip = new ArrayList<String>();

@@ -30,26 +30,13 @@ import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.EnderTeleportEvent;
-import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
-import net.minecraftforge.fml.relauncher.Side;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** L11 and L12: the custom entities and AI tasks. */
-public class EntitiesTest
+public class EntitiesTest extends TestGame
 {
-	private static Launcher game;
-	private static World world;
-
-	@BeforeClass
-	public static void load() throws Exception
-	{
-		game = TestGame.load(Side.SERVER);
-		world = game.player.field_70170_p;
-	}
-
 	@Test
 	public void throwableHurtsBurnsDropsAndPlaces()
 	{
@@ -112,9 +99,9 @@ public class EntitiesTest
 		EntitySnowman near = at(new EntitySnowman(world), 3, 64, 600);
 		EntitySnowman far = at(new EntitySnowman(world), 0, 64, 610);
 		NBTTagCompound saved = charge.func_189511_e(new NBTTagCompound());
-		TestGame.tick(world, 4);
+		tick(world, 4);
 		assertFalse(charge.field_70128_L);
-		TestGame.tick(world, 1);
+		tick(world, 1);
 		assertTrue(charge.field_70128_L);
 		assertTrue(near.func_70644_a(MobEffects.field_76440_q) || near.field_70128_L);
 		assertFalse(far.func_70644_a(MobEffects.field_76440_q));

@@ -24,25 +24,12 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.Launcher;
-import net.minecraftforge.fml.relauncher.Side;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** M15 and M16: ThinkEvents as the server's entities die, get hurt and tick. */
-public class EventsTest
+public class EventsTest extends TestGame
 {
-	private static Launcher game;
-	private static World world;
-
-	@BeforeClass
-	public static void load() throws Exception
-	{
-		game = TestGame.load(Side.SERVER);
-		world = game.player.field_70170_p;
-	}
-
 	@Test
 	public void snowmanWithPumpkinSometimesDropsIt()
 	{
@@ -63,7 +50,7 @@ public class EventsTest
 	@Test
 	public void giantDropsFleshAndPlayerKillsGiveExperience()
 	{
-		TestGame.Listener listener = new TestGame.Listener(world);
+		Listener listener = new Listener(world);
 		EntityGiantZombie giant = spawn(new EntityGiantZombie(world));
 		giant.func_70097_a(DamageSource.field_76377_j, 5.0F);
 		assertTrue(listener.sounds.contains(SoundEvents.field_187934_hh));
@@ -101,14 +88,14 @@ public class EventsTest
 	@Test
 	public void giantGroansEveryHundredTicksAndFireResistanceQuenches()
 	{
-		TestGame.Listener listener = new TestGame.Listener(world);
+		Listener listener = new Listener(world);
 		EntityGiantZombie giant = spawn(new EntityGiantZombie(world));
-		TestGame.tick(world, 1);
+		tick(world, 1);
 		assertTrue(listener.sounds.contains(SoundEvents.field_187899_gZ));
 		listener.sounds.clear();
-		TestGame.tick(world, 99);
+		tick(world, 99);
 		assertFalse(listener.sounds.contains(SoundEvents.field_187899_gZ));
-		TestGame.tick(world, 1);
+		tick(world, 1);
 		assertTrue(listener.sounds.contains(SoundEvents.field_187899_gZ));
 
 		EntitySnowman weak = spawn(new EntitySnowman(world));
@@ -118,7 +105,7 @@ public class EventsTest
 			entity.func_70015_d(10);
 			entity.func_70690_d(new PotionEffect(MobEffects.field_76426_n, 200, entity == weak ? 0 : 1));
 		}
-		TestGame.tick(world, 1);
+		tick(world, 1);
 		assertTrue(weak.func_70027_ad());
 		assertFalse(strong.func_70027_ad());
 		giant.func_70106_y();
@@ -133,17 +120,17 @@ public class EventsTest
 		Ghost any = new Ghost(world, false, MobEffects.field_76440_q);
 		any.func_70107_b(game.player.field_70165_t + 3, game.player.field_70163_u, game.player.field_70161_v);
 		world.func_72838_d(any);
-		TestGame.tick(world, 10);
+		tick(world, 10);
 		assertTrue(game.player.func_70644_a(MobEffects.field_76440_q));
 		any.func_70106_y();
 
 		Ghost hunter = new Ghost(world, true, MobEffects.field_76431_k);
 		hunter.func_70107_b(game.player.field_70165_t + 3, game.player.field_70163_u, game.player.field_70161_v);
 		world.func_72838_d(hunter);
-		TestGame.tick(world, 10);
+		tick(world, 10);
 		assertNull(game.player.func_70660_b(MobEffects.field_76431_k));
 		hunter.func_70624_b(game.player);
-		TestGame.tick(world, 10);
+		tick(world, 10);
 		assertTrue(game.player.func_70644_a(MobEffects.field_76431_k));
 		hunter.func_70106_y();
 	}

@@ -49,26 +49,13 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
-import net.minecraftforge.fml.relauncher.Side;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** L1 to L8, L14 and L15: the helpers other mods call. */
-public class HelpersTest
+public class HelpersTest extends TestGame
 {
-	private static Launcher game;
-	private static World world;
-
-	@BeforeClass
-	public static void load() throws Exception
-	{
-		game = TestGame.load(Side.SERVER);
-		world = game.player.field_70170_p;
-	}
-
 	@Test
 	public void registryHelperRegistersUnderTheModsName()
 	{
@@ -108,7 +95,7 @@ public class HelpersTest
 		{
 		}
 
-		TestGame.Listener listener = new TestGame.Listener(world);
+		Listener listener = new Listener(world);
 		EffectHelper.playSoundAtEntity(game.player, boom, 1.0F, 1.0F);
 		EffectHelper.playSound(world, 0, 64, 0, EffectHelper.SoundBook.block_anvil_land, SoundCategory.BLOCKS, 1.0F, 1.0F);
 		EffectHelper.playSoundAtEntity(game.player, SoundEvents.field_187737_v, 1.0F, 1.0F);
@@ -190,9 +177,9 @@ public class HelpersTest
 		assertSame(ThinkBigCore.bright_light, world.func_180495_p(new BlockPos(0, 100, 0)).func_177230_c());
 		assertTrue(world.func_175623_d(new BlockPos(1, 100, 0)));
 		assertSame(Blocks.field_150348_b, world.func_180495_p(new BlockPos(3, 100, 0)).func_177230_c());
-		TestGame.tick(world, 3);
+		tick(world, 3);
 		assertSame(ThinkBigCore.bright_light, world.func_180495_p(new BlockPos(0, 100, 0)).func_177230_c());
-		TestGame.tick(world, 1);
+		tick(world, 1);
 		assertTrue(world.func_175623_d(new BlockPos(0, 100, 0)));
 	}
 

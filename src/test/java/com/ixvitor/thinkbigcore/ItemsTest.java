@@ -24,25 +24,12 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.Launcher;
-import net.minecraftforge.fml.relauncher.Side;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** M10 to M13: the debug items and the spawn egg used by a player in the world. */
-public class ItemsTest
+public class ItemsTest extends TestGame
 {
-	private static Launcher game;
-	private static World world;
-
-	@BeforeClass
-	public static void load() throws Exception
-	{
-		game = TestGame.load(Side.SERVER);
-		world = game.player.field_70170_p;
-	}
-
 	@Test
 	public void entityTesterTogglesPairsAndAppliesAI()
 	{
@@ -65,7 +52,7 @@ public class ItemsTest
 		assertSame(second, first.func_70643_av());
 		assertSame(first, second.func_70643_av());
 		assertNull(tester.getTrackedEntity(stack, world));
-		assertEquals(Arrays.asList("now Tracking Snow Golem with 4.0/4.0 HP", "Battle Started Snow Golem vs Snow Golem"), TestGame.chat(game.player).subList(chat, chat + 2));
+		assertEquals(Arrays.asList("now Tracking Snow Golem with 4.0/4.0 HP", "Battle Started Snow Golem vs Snow Golem"), chat(game.player).subList(chat, chat + 2));
 
 		// Mode 1 gives the hit creature retaliation, and targeting of the tracked entity's class.
 		tester.func_77644_a(stack, first, game.player);
@@ -74,7 +61,7 @@ public class ItemsTest
 		EntitySnowman third = spawn(new EntitySnowman(world), 6);
 		tester.func_77644_a(stack, third, game.player);
 		assertEquals(2, third.field_70715_bh.field_75782_a.size());
-		assertEquals("Snow Golem will Target all Snow Golems", TestGame.chat(game.player).get(game.player.receivedChat.size() - 1));
+		assertEquals("Snow Golem will Target all Snow Golems", chat(game.player).get(game.player.receivedChat.size() - 1));
 		third.func_70071_h_();
 		assertSame(second, third.func_70638_az());
 		tester.func_77659_a(stack, world, game.player, EnumHand.MAIN_HAND);
@@ -98,7 +85,7 @@ public class ItemsTest
 		stack.func_77978_p().func_74778_a("Structure", "foo:bar");
 		assertEquals(EnumActionResult.FAIL, use(stack, new BlockPos(20, 63, 20)));
 		assertEquals(Arrays.asList("Successfully Placed a 'minecraft:cactus' at [20, 64, 20]", "Unable Place 'minecraft:cactus' at [20, 64, 20] (environment not valid)",
-				"Failed to find the Structure 'foo:bar'"), TestGame.chat(game.player).subList(chat, game.player.receivedChat.size()));
+				"Failed to find the Structure 'foo:bar'"), chat(game.player).subList(chat, game.player.receivedChat.size()));
 
 		List<String> tooltip = new ArrayList<String>();
 		ThinkBigCore.STRUCTURE_PLACER.func_77624_a(stack, game.player, tooltip, false);
@@ -122,7 +109,7 @@ public class ItemsTest
 		assertEquals(9L, saved.func_74763_f("LootTableSeed"));
 		assertEquals(EnumActionResult.FAIL, use(stack, chest.func_177977_b()));
 		assertEquals(Arrays.asList("Successfully added LootTable 'minecraft:chests/simple_dungeon' to [30, 64, 30]",
-				"Failed to add LootTable 'minecraft:chests/simple_dungeon' to [30, 63, 30] (chest not found)"), TestGame.chat(game.player).subList(chat, chat + 2));
+				"Failed to add LootTable 'minecraft:chests/simple_dungeon' to [30, 63, 30] (chest not found)"), chat(game.player).subList(chat, chat + 2));
 	}
 
 	@Test

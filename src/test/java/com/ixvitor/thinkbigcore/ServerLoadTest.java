@@ -21,25 +21,14 @@ import java.nio.file.Files;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
-import net.minecraftforge.fml.relauncher.Side;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** M1: the mod as Forge loads it on a dedicated server. */
-public class ServerLoadTest
+public class ServerLoadTest extends TestGame
 {
-	private static Launcher game;
-
-	@BeforeClass
-	public static void load() throws Exception
-	{
-		game = TestGame.load(Side.SERVER);
-	}
-
 	@Test
 	public void loadsEverythingTheModRegisters() throws Exception
 	{

@@ -16,12 +16,24 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
+import org.junit.BeforeClass;
+
 /**
  * Loads the mod through the launcher, as Forge would, in a fresh game folder. Each test class runs in
- * a JVM of its own, so it loads the mod once.
+ * a JVM of its own, so it loads the mod once; classes that extend this one get it on a server.
  */
-public final class TestGame
+public abstract class TestGame
 {
+	protected static Launcher game;
+	protected static World world;
+
+	@BeforeClass
+	public static void loadServer() throws Exception
+	{
+		game = load(Side.SERVER);
+		world = game.player.field_70170_p;
+	}
+
 	public static Launcher load(Side side) throws Exception
 	{
 		return load(side, null);
