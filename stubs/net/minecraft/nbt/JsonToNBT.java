@@ -5,7 +5,8 @@ import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class JsonToNBT {
+public class JsonToNBT
+{
     private static final String DECIMAL = "[-+]?(?:\\d+\\.?\\d*|\\.\\d+)(?:[eE][-+]?\\d+)?";
     private static final Pattern INT = Pattern.compile("[-+]?\\d+");
     private static final Pattern BYTE = Pattern.compile("[-+]?\\d+[bB]");
@@ -18,46 +19,57 @@ public class JsonToNBT {
     private final String text;
     private int pos;
 
-    private JsonToNBT(String text) {
+    private JsonToNBT(String text)
+    {
         this.text = text;
     }
 
     /** getTagFromJson */
-    public static NBTTagCompound func_180713_a(String json) throws NBTException {
+    public static NBTTagCompound func_180713_a(String json) throws NBTException
+    {
         JsonToNBT parser = new JsonToNBT(json);
         parser.skipWhitespace();
-        if (!parser.peek('{')) {
+        if (!parser.peek('{'))
+        {
             throw parser.error("Expected '{' at the start");
         }
         NBTTagCompound tag = parser.readCompound();
         parser.skipWhitespace();
-        if (parser.pos < json.length()) {
+        if (parser.pos < json.length())
+        {
             throw parser.error("Unexpected text after the closing '}'");
         }
         return tag;
     }
 
-    private NBTException error(String message) {
+    private NBTException error(String message)
+    {
         return new NBTException(message + " at position " + pos);
     }
 
-    private boolean peek(char c) {
+    private boolean peek(char c)
+    {
         return pos < text.length() && text.charAt(pos) == c;
     }
 
-    private void skipWhitespace() {
-        while (pos < text.length() && Character.isWhitespace(text.charAt(pos))) {
+    private void skipWhitespace()
+    {
+        while (pos < text.length() && Character.isWhitespace(text.charAt(pos)))
+        {
             pos++;
         }
     }
 
     /** Consumes the closing char if it is next; fails at the end of the text. */
-    private boolean closes(char close) throws NBTException {
+    private boolean closes(char close) throws NBTException
+    {
         skipWhitespace();
-        if (pos >= text.length()) {
+        if (pos >= text.length())
+        {
             throw error("Missing '" + close + "'");
         }
-        if (!peek(close)) {
+        if (!peek(close))
+        {
             return false;
         }
         pos++;
@@ -65,19 +77,25 @@ public class JsonToNBT {
     }
 
     /** After an element: consumes a ',' or leaves the closing char for closes(). */
-    private void separator(char close) throws NBTException {
+    private void separator(char close) throws NBTException
+    {
         skipWhitespace();
-        if (peek(',')) {
+        if (peek(','))
+        {
             pos++;
-        } else if (pos < text.length() && !peek(close)) {
+        }
+        else if (pos < text.length() && !peek(close))
+        {
             throw error("Expected ',' or '" + close + "'");
         }
     }
 
-    private NBTTagCompound readCompound() throws NBTException {
+    private NBTTagCompound readCompound() throws NBTException
+    {
         NBTTagCompound tag = new NBTTagCompound();
         pos++;
-        while (!closes('}')) {
+        while (!closes('}'))
+        {
             String key = readKey();
             tag.func_74782_a(key, readValue());
             separator('}');
@@ -85,56 +103,72 @@ public class JsonToNBT {
         return tag;
     }
 
-    private String readKey() throws NBTException {
+    private String readKey() throws NBTException
+    {
         String key;
-        if (peek('"')) {
+        if (peek('"'))
+        {
             key = readQuoted();
-        } else {
+        }
+        else
+        {
             int start = pos;
-            while (pos < text.length() && ":,{}[]\"".indexOf(text.charAt(pos)) < 0) {
+            while (pos < text.length() && ":,{}[]\"".indexOf(text.charAt(pos)) < 0)
+            {
                 pos++;
             }
             key = text.substring(start, pos).trim();
         }
         skipWhitespace();
-        if (!peek(':')) {
+        if (!peek(':'))
+        {
             throw error("Expected ':' after key '" + key + "'");
         }
         pos++;
         return key;
     }
 
-    private NBTBase readValue() throws NBTException {
+    private NBTBase readValue() throws NBTException
+    {
         skipWhitespace();
-        if (peek('{')) {
+        if (peek('{'))
+        {
             return readCompound();
         }
-        if (peek('[')) {
+        if (peek('['))
+        {
             return readList();
         }
-        if (peek('"')) {
+        if (peek('"'))
+        {
             return new NBTTagString(readQuoted());
         }
         int start = pos;
-        while (pos < text.length() && ",}]".indexOf(text.charAt(pos)) < 0) {
+        while (pos < text.length() && ",}]".indexOf(text.charAt(pos)) < 0)
+        {
             pos++;
         }
         String token = text.substring(start, pos).trim();
-        if (token.isEmpty()) {
+        if (token.isEmpty())
+        {
             throw error("Expected a value");
         }
         return typed(token);
     }
 
-    private String readQuoted() throws NBTException {
+    private String readQuoted() throws NBTException
+    {
         int start = pos++;
         StringBuilder b = new StringBuilder();
-        while (pos < text.length()) {
+        while (pos < text.length())
+        {
             char c = text.charAt(pos++);
-            if (c == '"') {
+            if (c == '"')
+            {
                 return b.toString();
             }
-            if (c == '\\' && pos < text.length()) {
+            if (c == '\\' && pos < text.length())
+            {
                 c = text.charAt(pos++);
             }
             b.append(c);
@@ -143,25 +177,33 @@ public class JsonToNBT {
         throw error("Unterminated string");
     }
 
-    private NBTBase readList() throws NBTException {
+    private NBTBase readList() throws NBTException
+    {
         pos++;
         int end = pos;
         boolean digit = false;
-        for (; end < text.length(); end++) {
+        for (; end < text.length(); end++)
+        {
             char c = text.charAt(end);
-            if (c >= '0' && c <= '9') {
+            if (c >= '0' && c <= '9')
+            {
                 digit = true;
-            } else if (c != ',' && c != '-' && c != '+' && !Character.isWhitespace(c)) {
+            }
+            else if (c != ',' && c != '-' && c != '+' && !Character.isWhitespace(c))
+            {
                 break;
             }
         }
-        if (digit && end < text.length() && text.charAt(end) == ']') {
+        if (digit && end < text.length() && text.charAt(end) == ']')
+        {
             return readIntArray(end);
         }
         NBTTagList list = new NBTTagList();
-        while (!closes(']')) {
+        while (!closes(']'))
+        {
             Matcher index = INDEX.matcher(text).region(pos, text.length());
-            if (index.lookingAt()) {
+            if (index.lookingAt())
+            {
                 pos = index.end();
             }
             list.func_74742_a(readValue());
@@ -170,18 +212,24 @@ public class JsonToNBT {
         return list;
     }
 
-    private NBTTagIntArray readIntArray(int end) throws NBTException {
+    private NBTTagIntArray readIntArray(int end) throws NBTException
+    {
         String[] parts = text.substring(pos, end).split(",");
         int[] values = new int[parts.length];
         int count = 0;
-        for (String part : parts) {
+        for (String part : parts)
+        {
             part = part.trim();
-            if (part.isEmpty()) {
+            if (part.isEmpty())
+            {
                 continue;
             }
-            try {
+            try
+            {
                 values[count++] = Integer.parseInt(part);
-            } catch (NumberFormatException e) {
+            }
+            catch (NumberFormatException e)
+            {
                 throw error("Invalid int '" + part + "' in int array");
             }
         }
@@ -190,31 +238,42 @@ public class JsonToNBT {
     }
 
     /** Types an unquoted token by its form; numbers out of range stay strings. */
-    private static NBTBase typed(String token) {
+    private static NBTBase typed(String token)
+    {
         String cut = token.substring(0, token.length() - 1);
-        try {
-            if (INT.matcher(token).matches()) {
+        try
+        {
+            if (INT.matcher(token).matches())
+            {
                 return new NBTTagInt(Integer.parseInt(token));
             }
-            if (BYTE.matcher(token).matches()) {
+            if (BYTE.matcher(token).matches())
+            {
                 return new NBTTagByte(Byte.parseByte(cut));
             }
-            if (SHORT.matcher(token).matches()) {
+            if (SHORT.matcher(token).matches())
+            {
                 return new NBTTagShort(Short.parseShort(cut));
             }
-            if (LONG.matcher(token).matches()) {
+            if (LONG.matcher(token).matches())
+            {
                 return new NBTTagLong(Long.parseLong(cut));
             }
-            if (FLOAT.matcher(token).matches()) {
+            if (FLOAT.matcher(token).matches())
+            {
                 return new NBTTagFloat(Float.parseFloat(cut));
             }
-            if (DOUBLE.matcher(token).matches()) {
+            if (DOUBLE.matcher(token).matches())
+            {
                 return new NBTTagDouble(Double.parseDouble(token));
             }
-        } catch (NumberFormatException e) {
+        }
+        catch (NumberFormatException e)
+        {
             // out of range for its type: kept as a string below
         }
-        if (token.equalsIgnoreCase("true") || token.equalsIgnoreCase("false")) {
+        if (token.equalsIgnoreCase("true") || token.equalsIgnoreCase("false"))
+        {
             return new NBTTagByte((byte) (token.equalsIgnoreCase("true") ? 1 : 0));
         }
         return new NBTTagString(token);

@@ -5,7 +5,8 @@ import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
 
-public abstract class NBTBase {
+public abstract class NBTBase
+{
     /** getId */
     public abstract byte func_74732_a();
 
@@ -17,12 +18,15 @@ public abstract class NBTBase {
     abstract void read(DataInput in, int depth) throws IOException;
 
     /** hasNoTags */
-    public boolean func_82582_d() {
+    public boolean func_82582_d()
+    {
         return false;
     }
 
-    protected static NBTBase createNewByType(byte id) {
-        switch (id) {
+    protected static NBTBase createNewByType(byte id)
+    {
+        switch (id)
+        {
             case 0: return new NBTTagEnd();
             case 1: return new NBTTagByte();
             case 2: return new NBTTagShort();
@@ -40,62 +44,74 @@ public abstract class NBTBase {
     }
 
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object o)
+    {
         return o != null && o.getClass() == getClass();
     }
 
     @Override
-    public int hashCode() {
+    public int hashCode()
+    {
         return func_74732_a();
     }
 
-    public abstract static class NBTPrimitive extends NBTBase {
+    public abstract static class NBTPrimitive extends NBTBase
+    {
         private static final String[] SUFFIX = {"", "b", "s", "", "L", "f", "d"};
 
         abstract Number value();
 
         /** getLong */
-        public long func_150291_c() {
+        public long func_150291_c()
+        {
             return value().longValue();
         }
 
         /** getInt */
-        public int func_150287_d() {
+        public int func_150287_d()
+        {
             return value().intValue();
         }
 
         /** getShort */
-        public short func_150289_e() {
+        public short func_150289_e()
+        {
             return value().shortValue();
         }
 
         /** getByte */
-        public byte func_150290_f() {
+        public byte func_150290_f()
+        {
             return value().byteValue();
         }
 
         /** getDouble */
-        public double func_150286_g() {
+        public double func_150286_g()
+        {
             return value().doubleValue();
         }
 
         /** getFloat */
-        public float func_150288_h() {
+        public float func_150288_h()
+        {
             return value().floatValue();
         }
 
         @Override
-        public boolean equals(Object o) {
+        public boolean equals(Object o)
+        {
             return super.equals(o) && value().equals(((NBTPrimitive) o).value());
         }
 
         @Override
-        public int hashCode() {
+        public int hashCode()
+        {
             return value().hashCode();
         }
 
         @Override
-        public String toString() {
+        public String toString()
+        {
             return value() + SUFFIX[func_74732_a()];
         }
     }

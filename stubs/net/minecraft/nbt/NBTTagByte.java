@@ -5,33 +5,41 @@ import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
 
-public class NBTTagByte extends NBTBase.NBTPrimitive {
+public class NBTTagByte extends NBTBase.NBTPrimitive
+{
     private byte data;
 
-    NBTTagByte() {
+    NBTTagByte()
+    {
     }
 
-    public NBTTagByte(byte data) {
+    public NBTTagByte(byte data)
+    {
         this.data = data;
     }
 
-    public byte func_74732_a() {
+    public byte func_74732_a()
+    {
         return 1;
     }
 
-    public NBTBase func_74737_b() {
+    public NBTBase func_74737_b()
+    {
         return new NBTTagByte(data);
     }
 
-    void write(DataOutput out) throws IOException {
+    void write(DataOutput out) throws IOException
+    {
         out.writeByte(data);
     }
 
-    void read(DataInput in, int depth) throws IOException {
+    void read(DataInput in, int depth) throws IOException
+    {
         data = in.readByte();
     }
 
-    Number value() {
+    Number value()
+    {
         return data;
     }
 }

@@ -4,23 +4,29 @@ package net.minecraft.nbt;
 import java.io.DataInput;
 import java.io.DataOutput;
 
-public class NBTTagEnd extends NBTBase {
-    public byte func_74732_a() {
+public class NBTTagEnd extends NBTBase
+{
+    public byte func_74732_a()
+    {
         return 0;
     }
 
-    public NBTBase func_74737_b() {
+    public NBTBase func_74737_b()
+    {
         return new NBTTagEnd();
     }
 
-    void write(DataOutput out) {
+    void write(DataOutput out)
+    {
     }
 
-    void read(DataInput in, int depth) {
+    void read(DataInput in, int depth)
+    {
     }
 
     @Override
-    public String toString() {
+    public String toString()
+    {
         return "END";
     }
 }

@@ -5,33 +5,41 @@ import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
 
-public class NBTTagFloat extends NBTBase.NBTPrimitive {
+public class NBTTagFloat extends NBTBase.NBTPrimitive
+{
     private float data;
 
-    NBTTagFloat() {
+    NBTTagFloat()
+    {
     }
 
-    public NBTTagFloat(float data) {
+    public NBTTagFloat(float data)
+    {
         this.data = data;
     }
 
-    public byte func_74732_a() {
+    public byte func_74732_a()
+    {
         return 5;
     }
 
-    public NBTBase func_74737_b() {
+    public NBTBase func_74737_b()
+    {
         return new NBTTagFloat(data);
     }
 
-    void write(DataOutput out) throws IOException {
+    void write(DataOutput out) throws IOException
+    {
         out.writeFloat(data);
     }
 
-    void read(DataInput in, int depth) throws IOException {
+    void read(DataInput in, int depth) throws IOException
+    {
         data = in.readFloat();
     }
 
-    Number value() {
+    Number value()
+    {
         return data;
     }
 }

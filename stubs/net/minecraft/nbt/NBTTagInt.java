@@ -5,33 +5,41 @@ import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
 
-public class NBTTagInt extends NBTBase.NBTPrimitive {
+public class NBTTagInt extends NBTBase.NBTPrimitive
+{
     private int data;
 
-    NBTTagInt() {
+    NBTTagInt()
+    {
     }
 
-    public NBTTagInt(int data) {
+    public NBTTagInt(int data)
+    {
         this.data = data;
     }
 
-    public byte func_74732_a() {
+    public byte func_74732_a()
+    {
         return 3;
     }
 
-    public NBTBase func_74737_b() {
+    public NBTBase func_74737_b()
+    {
         return new NBTTagInt(data);
     }
 
-    void write(DataOutput out) throws IOException {
+    void write(DataOutput out) throws IOException
+    {
         out.writeInt(data);
     }
 
-    void read(DataInput in, int depth) throws IOException {
+    void read(DataInput in, int depth) throws IOException
+    {
         data = in.readInt();
     }
 
-    Number value() {
+    Number value()
+    {
         return data;
     }
 }

@@ -6,53 +6,66 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.Arrays;
 
-public class NBTTagIntArray extends NBTBase {
+public class NBTTagIntArray extends NBTBase
+{
     private int[] data;
 
-    NBTTagIntArray() {
+    NBTTagIntArray()
+    {
         this(new int[0]);
     }
 
-    public NBTTagIntArray(int[] data) {
+    public NBTTagIntArray(int[] data)
+    {
         this.data = data;
     }
 
-    public byte func_74732_a() {
+    public byte func_74732_a()
+    {
         return 11;
     }
 
-    public NBTBase func_74737_b() {
+    public NBTBase func_74737_b()
+    {
         return new NBTTagIntArray(data.clone());
     }
 
-    void write(DataOutput out) throws IOException {
+    void write(DataOutput out) throws IOException
+    {
         out.writeInt(data.length);
-        for (int v : data) {
+        for (int v : data)
+        {
             out.writeInt(v);
         }
     }
 
-    void read(DataInput in, int depth) throws IOException {
+    void read(DataInput in, int depth) throws IOException
+    {
         data = new int[in.readInt()];
-        for (int i = 0; i < data.length; i++) {
+        for (int i = 0; i < data.length; i++)
+        {
             data[i] = in.readInt();
         }
     }
 
     @Override
-    public boolean equals(Object o) {
+    public boolean equals(Object o)
+    {
         return super.equals(o) && Arrays.equals(data, ((NBTTagIntArray) o).data);
     }
 
     @Override
-    public int hashCode() {
+    public int hashCode()
+    {
         return Arrays.hashCode(data);
     }
 
     @Override
-    public String toString() {
+    public String toString()
+    {
         StringBuilder b = new StringBuilder("[");
-        for (int v : data) {
+        for (int v : data)
+        {
             b.append(v).append(',');
         }
         return b.append(']').toString();

@@ -5,33 +5,41 @@ import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
 
-public class NBTTagLong extends NBTBase.NBTPrimitive {
+public class NBTTagLong extends NBTBase.NBTPrimitive
+{
     private long data;
 
-    NBTTagLong() {
+    NBTTagLong()
+    {
     }
 
-    public NBTTagLong(long data) {
+    public NBTTagLong(long data)
+    {
         this.data = data;
     }
 
-    public byte func_74732_a() {
+    public byte func_74732_a()
+    {
         return 4;
     }
 
-    public NBTBase func_74737_b() {
+    public NBTBase func_74737_b()
+    {
         return new NBTTagLong(data);
     }
 
-    void write(DataOutput out) throws IOException {
+    void write(DataOutput out) throws IOException
+    {
         out.writeLong(data);
     }
 
-    void read(DataInput in, int depth) throws IOException {
+    void read(DataInput in, int depth) throws IOException
+    {
         data = in.readLong();
     }
 
-    Number value() {
+    Number value()
+    {
         return data;
     }
 }

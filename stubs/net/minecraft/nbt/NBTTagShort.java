@@ -5,33 +5,41 @@ import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
 
-public class NBTTagShort extends NBTBase.NBTPrimitive {
+public class NBTTagShort extends NBTBase.NBTPrimitive
+{
     private short data;
 
-    NBTTagShort() {
+    NBTTagShort()
+    {
     }
 
-    public NBTTagShort(short data) {
+    public NBTTagShort(short data)
+    {
         this.data = data;
     }
 
-    public byte func_74732_a() {
+    public byte func_74732_a()
+    {
         return 2;
     }
 
-    public NBTBase func_74737_b() {
+    public NBTBase func_74737_b()
+    {
         return new NBTTagShort(data);
     }
 
-    void write(DataOutput out) throws IOException {
+    void write(DataOutput out) throws IOException
+    {
         out.writeShort(data);
     }
 
-    void read(DataInput in, int depth) throws IOException {
+    void read(DataInput in, int depth) throws IOException
+    {
         data = in.readShort();
     }
 
-    Number value() {
+    Number value()
+    {
         return data;
     }
 }

@@ -7,7 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ConfigCategory {
+public class ConfigCategory
+{
 
     private final String name;
     public final ConfigCategory parent;
@@ -17,49 +18,60 @@ public class ConfigCategory {
     private boolean requiresMcRestart;
 
     /** Registers itself as a child of parent when parent is not null. */
-    public ConfigCategory(String name, ConfigCategory parent) {
+    public ConfigCategory(String name, ConfigCategory parent)
+    {
         this.name = name;
         this.parent = parent;
         if (parent != null) parent.children.add(this);
     }
 
-    public String getName() {
+    public String getName()
+    {
         return name;
     }
 
-    public String getQualifiedName() {
+    public String getQualifiedName()
+    {
         return parent == null ? name : parent.getQualifiedName() + "." + name;
     }
 
-    public boolean isChild() {
+    public boolean isChild()
+    {
         return parent != null;
     }
 
-    public List<ConfigCategory> getChildren() {
+    public List<ConfigCategory> getChildren()
+    {
         return Collections.unmodifiableList(children);
     }
 
-    public List<Property> getOrderedValues() {
+    public List<Property> getOrderedValues()
+    {
         return new ArrayList<Property>(properties.values());
     }
 
-    public Property get(String key) {
+    public Property get(String key)
+    {
         return properties.get(key);
     }
 
-    public Property put(String key, Property value) {
+    public Property put(String key, Property value)
+    {
         return properties.put(key, value);
     }
 
-    public void setComment(String comment) {
+    public void setComment(String comment)
+    {
         this.comment = comment;
     }
 
-    public String getComment() {
+    public String getComment()
+    {
         return comment;
     }
 
-    public ConfigCategory setRequiresMcRestart(boolean requiresMcRestart) {
+    public ConfigCategory setRequiresMcRestart(boolean requiresMcRestart)
+    {
         this.requiresMcRestart = requiresMcRestart;
         return this;
     }

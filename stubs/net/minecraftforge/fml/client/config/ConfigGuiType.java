@@ -1,6 +1,7 @@
 // Stand-in of Forge's ConfigGuiType: the kinds of entries a config screen can show.
 package net.minecraftforge.fml.client.config;
 
-public enum ConfigGuiType {
+public enum ConfigGuiType
+{
     STRING, INTEGER, BOOLEAN, DOUBLE, CONFIG_CATEGORY
 }
