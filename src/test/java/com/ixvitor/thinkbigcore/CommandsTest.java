@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.ixvitor.thinkbigcore.config.TBCConfig;
+import com.ixvitor.thinkbigcore.worldgen.WorldUtilities;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -36,6 +37,9 @@ public class CommandsTest extends TestGame
 		assertEquals(Arrays.asList("Structure placed"), game.run("/tbc:structure 40 64 10 minecraft:oak_tree 42"));
 		assertEquals(blocksAround(new BlockPos(10, 64, 10)), blocksAround(new BlockPos(40, 64, 10)));
 		assertEquals(Arrays.asList("Structure placed"), game.run("/tbc:structure ~ ~ ~20 minecraft:monster_dungeon 7"));
+		WorldUtilities.register("tbctest", "cactus", WorldUtilities.getStructureByID("minecraft:cactus"), 1, 2, 3);
+		game.run("/tbc:structure 80 64 80 tbctest:cactus");
+		assertSame(Blocks.field_150434_aF, world.func_180495_p(new BlockPos(81, 66, 83)).func_177230_c());
 		assertSame(Blocks.field_150474_ac, world.func_180495_p(game.player.func_180425_c().func_177982_a(0, 0, 20)).func_177230_c());
 	}
 
