@@ -12,9 +12,6 @@ public class WorldGenCactus extends WorldGenerator
     @Override
     public boolean func_180709_b(World worldIn, Random rand, BlockPos position)
     {
-        if (!worldIn.func_175623_d(position)) return false;
-        int height = 1 + rand.nextInt(3);
-        for (int dy = 0; dy < height; ++dy) func_175903_a(worldIn, position.func_177981_b(dy), Blocks.field_150434_aF.func_176223_P());
-        return true;
+        return column(worldIn, position, Blocks.field_150434_aF.func_176223_P(), 1 + rand.nextInt(3));
     }
 }

@@ -20,8 +20,6 @@ public class WorldGenHellLava extends WorldGenerator
     @Override
     public boolean func_180709_b(World worldIn, Random rand, BlockPos position)
     {
-        if (!worldIn.func_175623_d(position)) return false;
-        func_175903_a(worldIn, position, block.func_176223_P());
-        return true;
+        return column(worldIn, position, block.func_176223_P(), 1);
     }
 }

@@ -29,6 +29,14 @@ public abstract class WorldGenerator
         worldIn.func_180501_a(pos, state, doBlockNotify ? 3 : 2);
     }
 
+    /** A column of state height blocks tall from position; false, with nothing placed, when position is not air. */
+    boolean column(World worldIn, BlockPos position, IBlockState state, int height)
+    {
+        if (!worldIn.func_175623_d(position)) return false;
+        for (int dy = 0; dy < height; ++dy) func_175903_a(worldIn, position.func_177981_b(dy), state);
+        return true;
+    }
+
     /** Places state on the air cells among `tries` random spots within +-4 on x and z of position, same y. */
     boolean scatter(World worldIn, Random rand, BlockPos position, IBlockState state, int tries)
     {
