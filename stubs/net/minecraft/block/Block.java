@@ -216,14 +216,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 
     public final void func_176226_b(World worldIn, BlockPos pos, IBlockState state, int fortune)
     {
-        func_180653_a(worldIn, pos, state, 1.0F, fortune);
-    }
-
-    public void func_180653_a(World worldIn, BlockPos pos, IBlockState state, float chance, int fortune)
-    {
-        if (worldIn.field_72995_K) return;
-        for (ItemStack stack : getDrops(worldIn, pos, state, fortune))
-            if (worldIn.field_73012_v.nextFloat() <= chance) func_180635_a(worldIn, pos, stack);
+        for (ItemStack stack : getDrops(worldIn, pos, state, fortune)) func_180635_a(worldIn, pos, stack);
     }
 
     public static void func_180635_a(World worldIn, BlockPos pos, ItemStack stack)
