@@ -25,6 +25,8 @@ import com.ixvitor.thinkbigcore.render.RenderCustomThrowable;
 import com.ixvitor.thinkbigcore.render.RenderExplosivePrimed;
 import com.ixvitor.thinkbigcore.utility.bigbook.BookInformation;
 import com.ixvitor.thinkbigcore.utility.bigbook.GuiBigBook;
+import com.ixvitor.thinkbigcore.utility.bigbook.InformationItem;
+import com.ixvitor.thinkbigcore.utility.bigbook.InformationTab;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
@@ -78,6 +80,10 @@ public class ClientTest
 		longbow = RegistryHelper.registerItem((ItemCustomBow) new ItemCustomBow("tbctest:longbow").func_77655_b("longbow"), "tbctest");
 		game = TestGame.load(Side.CLIENT);
 		mc = Minecraft.func_71410_x();
+		// Six entries: the last, alone on page 2, has two pages of tabs, and its sixth tab one item.
+		for (int i = 0; i < 5; i++) BookInformation.RegisterInformation(new BookInformation("Extra " + i, Items.field_151121_aF));
+		for (int i = 0; i < 6; i++) BookInformation.informationList.get(5).addInformationTab(new InformationTab("Tab " + i, Items.field_151121_aF, new ArrayList<InformationItem>()));
+		BookInformation.informationList.get(5).tabs.get(5).information.add(new InformationItem("Deep", new ItemStack(Items.field_151121_aF), "Deep text"));
 	}
 
 	@Test
@@ -217,11 +223,7 @@ public class ClientTest
 	@Test
 	public void bigBookShowsEntriesTabsItemsAndGoesBack() throws Exception
 	{
-		for (int i = 0; i < 5; i++) BookInformation.RegisterInformation(new BookInformation("Extra " + i, Items.field_151121_aF));
-		Object gui = NetworkRegistry.INSTANCE.getLocalGuiContainer(game.mod, mc.field_71439_g, GuiHelper.bigBookGui.ID, mc.field_71441_e, 0, 0, 0);
-		GuiBigBook book = (GuiBigBook) gui;
-		mc.func_147108_a(book);
-		book.func_73876_c();
+		GuiBigBook book = openBigBook();
 		assertEquals(Arrays.asList("Next", "Think Big Core", "Extra 0", "Extra 1", "Extra 2", "Extra 3"), visible(book));
 
 		clickLabel(book, "Next");
@@ -251,6 +253,31 @@ public class ClientTest
 		book.func_73876_c();
 		clickLabel(book, "Done");
 		assertNull(mc.field_71462_r);
+	}
+
+	@Test
+	public void bigBookOpensEachLevelOnItsFirstPage() throws Exception
+	{
+		GuiBigBook book = openBigBook();
+		clickLabel(book, "Next");
+		clickLabel(book, "Extra 4");
+		book.func_73876_c();
+		assertEquals(Arrays.asList("Back", "Next", "Tab 0", "Tab 1", "Tab 2", "Tab 3", "Tab 4"), visible(book));
+		clickLabel(book, "Next");
+		clickLabel(book, "Tab 5");
+		assertEquals(Arrays.asList("Back", "Deep"), visible(book));
+		clickLabel(book, "Back");
+		clickLabel(book, "Back");
+		book.func_73876_c();
+		assertEquals(Arrays.asList("Next", "Think Big Core", "Extra 0", "Extra 1", "Extra 2", "Extra 3"), visible(book));
+	}
+
+	private static GuiBigBook openBigBook()
+	{
+		GuiBigBook book = (GuiBigBook) NetworkRegistry.INSTANCE.getLocalGuiContainer(game.mod, mc.field_71439_g, GuiHelper.bigBookGui.ID, mc.field_71441_e, 0, 0, 0);
+		mc.func_147108_a(book);
+		book.func_73876_c();
+		return book;
 	}
 
 	@Test

@@ -88,6 +88,11 @@ public class CommandsTest extends TestGame
 		ItemStack arrows = snowman.func_184582_a(EntityEquipmentSlot.OFFHAND);
 		assertEquals(16, arrows.field_77994_a);
 		assertEquals("Sharp one", arrows.func_82833_r());
+
+		// HAND puts what the target holds in its main hand into the slot.
+		snowman.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151121_aF, 5, 3));
+		assertEquals(Arrays.asList("Equipped [Paper] * 5 on Snow Golem in slot HEAD"), game.run("/tbc:equip " + snowman.func_110124_au() + " HEAD HAND"));
+		assertEquals(3, snowman.func_184582_a(EntityEquipmentSlot.HEAD).func_77952_i());
 	}
 
 	@Test

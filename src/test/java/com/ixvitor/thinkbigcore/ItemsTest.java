@@ -89,7 +89,7 @@ public class ItemsTest extends TestGame
 
 		List<String> tooltip = new ArrayList<String>();
 		ThinkBigCore.STRUCTURE_PLACER.func_77624_a(stack, game.player, tooltip, false);
-		assertEquals(Arrays.asList("Used to spawn Structures registered to the ThinkBigCore StructureMap", "Structure: foo:barSeed:5"), tooltip);
+		assertEquals(Arrays.asList("Used to spawn Structures registered to the ThinkBigCore StructureMap", "Structure: foo:bar Seed:5"), tooltip);
 	}
 
 	@Test

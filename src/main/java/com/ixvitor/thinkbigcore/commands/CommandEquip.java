@@ -82,20 +82,19 @@ public class CommandEquip extends CommandBase {
 			int meta = 0;
 			ItemStack itemstack = null;
 
-			if (args.length > 2) {
-				itemIn = func_147179_f(sender, args[2]);
-				// The count is bounded to 1..64 and defaults to 1. Metadata defaults to 0.
-				size = args.length >= 4 ? func_175764_a(args[3], 1, 64) : 1;
-				meta = args.length >= 5 ? func_175755_a(args[4]) : 0;
-				itemstack = new ItemStack(itemIn, size, meta);
-				// Unreachable, since at least three arguments are required above.
-			} else if (func_180529_a(args, 2).toUpperCase().contains("HAND")) {
+			if (args[2].equalsIgnoreCase("HAND")) {
 				itemstack = entityLiving.func_184586_b(EnumHand.MAIN_HAND);
 				if (itemstack != null) {
 					itemIn = itemstack.func_77973_b();
 					size = itemstack.field_77994_a;
 					meta = itemstack.func_77952_i();
 				}
+			} else {
+				itemIn = func_147179_f(sender, args[2]);
+				// The count is bounded to 1..64 and defaults to 1. Metadata defaults to 0.
+				size = args.length >= 4 ? func_175764_a(args[3], 1, 64) : 1;
+				meta = args.length >= 5 ? func_175755_a(args[4]) : 0;
+				itemstack = new ItemStack(itemIn, size, meta);
 			}
 
 			// Everything from args[5] onward is joined and parsed as NBT. A parse error is

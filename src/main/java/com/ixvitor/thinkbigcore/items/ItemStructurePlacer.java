@@ -98,7 +98,7 @@ public class ItemStructurePlacer extends Item
             {
                 if(data.func_74764_b("Seed"))
                 {
-                    tooltip.add("Structure: " + data.func_74779_i("Structure") + "Seed:" + data.func_74763_f("Seed"));
+                    tooltip.add("Structure: " + data.func_74779_i("Structure") + " Seed:" + data.func_74763_f("Seed"));
                 }
                 else
                 {

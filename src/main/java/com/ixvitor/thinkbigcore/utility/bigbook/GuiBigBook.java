@@ -237,6 +237,7 @@ public class GuiBigBook extends GuiScreen
 							// down, so it is cleared too. For example, an item under a redirecting
 							// tab returns straight to the tab list.
 							this.informationText = "";
+							this.currPage = 0;
 							if (this.currentItem != null)
 							{
 								this.currentItem = null;
@@ -545,6 +546,7 @@ public class GuiBigBook extends GuiScreen
 			else
 			{
 				this.bigbook.currentInformation = this.information;
+				this.bigbook.currPage = 0;
 				if (!this.information.redirect)
 				{
 					this.bigbook.currentTab = null;
@@ -635,6 +637,7 @@ public class GuiBigBook extends GuiScreen
 			{
 				this.bigbook.currentInformation = this.information;
 				this.bigbook.currentTab = this.tab;
+				this.bigbook.currPage = 0;
 				if (!this.tab.redirect)
 				{
 					this.bigbook.currentItem = null;
