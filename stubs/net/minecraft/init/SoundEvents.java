@@ -33,6 +33,7 @@ public class SoundEvents
     public static final SoundEvent field_189108_z = SoundEvent.register("entity.bat.loop");
     public static final SoundEvent field_187744_z = SoundEvent.register("entity.bat.takeoff");
     public static final SoundEvent field_187594_A = SoundEvent.register("entity.blaze.ambient");
+    public static final SoundEvent field_187597_B = SoundEvent.register("entity.blaze.burn");
     public static final SoundEvent field_187600_C = SoundEvent.register("entity.blaze.death");
     public static final SoundEvent field_187603_D = SoundEvent.register("entity.blaze.hurt");
     public static final SoundEvent field_187606_E = SoundEvent.register("entity.blaze.shoot");

@@ -105,8 +105,8 @@ public class BlocksTest extends TestGame
 		cart.field_70179_y = 1.0D;
 		rail.onMinecartPass(world, cart, BlockPos.field_177992_a);
 		assertEquals(1.03D, cart.field_70159_w, 1.0E-6D);
-		assertEquals(1.03D, cart.field_70181_x, 1.0E-6D);
-		assertEquals(1.0D, cart.field_70179_y, 0.0D);
+		assertEquals(1.0D, cart.field_70181_x, 0.0D);
+		assertEquals(1.03D, cart.field_70179_y, 1.0E-6D);
 	}
 
 	@Test

@@ -142,6 +142,9 @@ public class CustomItemsTest extends TestGame
 		tick(world, 1);
 		assertTrue(game.player.func_70644_a(MobEffects.field_76424_c));
 		assertFalse(game.player.func_70644_a(MobEffects.field_76420_g));
+		// Each tick gives a new effect, so it outlasts its first 40 ticks.
+		tick(world, 61);
+		assertTrue(game.player.func_70660_b(MobEffects.field_76424_c).func_76459_b() > 0);
 		for (int i = 0; i < 4; i++) game.player.field_71071_by.field_70460_b[i] = new ItemStack(set[i]);
 		tick(world, 1);
 		assertTrue(game.player.func_70644_a(MobEffects.field_76420_g));

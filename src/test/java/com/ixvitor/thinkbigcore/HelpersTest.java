@@ -19,6 +19,7 @@ import com.ixvitor.thinkbigcore.utility.EnchantmentBase;
 import com.ixvitor.thinkbigcore.utility.SoundEffect;
 import com.ixvitor.thinkbigcore.worldgen.WorldUtilities;
 
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.Block;
@@ -38,7 +39,9 @@ import net.minecraft.init.SoundEvents;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.FurnaceRecipes;
+import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.stats.Achievement;
 import net.minecraft.stats.StatList;
 import net.minecraft.tileentity.TileEntityChest;
@@ -86,6 +89,7 @@ public class HelpersTest extends TestGame
 		SoundEffect.registerSoundEffect(RegistryHelper.thinkbigcoreSoundIds + 1, boom);
 		assertEquals(new ResourceLocation("tbctest:boom"), boom.getSound().func_187503_a());
 		assertSame(SoundEvents.field_187930_hd, new SoundEffect(EffectHelper.SoundBook.entity_zombie_death).getSound());
+		assertEquals(new ResourceLocation("entity.blaze.burn"), new SoundEffect(EffectHelper.SoundBook.entity_blaze_burn).getSound().func_187503_a());
 		try
 		{
 			SoundEffect.getRegisteredSoundEvent("tbctest:nothing");
@@ -119,7 +123,7 @@ public class HelpersTest extends TestGame
 		Item ingot = new Item(), helmet = new Item(), chest = new Item(), legs = new Item(), boots = new Item(), sword = new Item();
 		Block block = new Block(Material.field_151573_f);
 		RegistryHelper.registerBlock(block.func_149663_c("ingot_block"), "tbctest");
-		RecipeHelper.addMaterialSetRecipe(new ItemStack(ingot), block, Items.field_151121_aF, sword, new Item(), new Item(), new Item(), new Item(), helmet, chest, legs, boots);
+		RecipeHelper.addMaterialSetRecipe(new ItemStack(ingot, 1, 4), block, Items.field_151121_aF, sword, new Item(), new Item(), new Item(), new Item(), helmet, chest, legs, boots);
 		ItemStack[] helmetInputs = RecipeHelper.getRecipe(new ItemStack(helmet));
 		assertEquals(6, helmetInputs.length);
 		assertNull(helmetInputs[4]);
@@ -129,6 +133,8 @@ public class HelpersTest extends TestGame
 		ItemStack[] fromBlock = RecipeHelper.getRecipe(new ItemStack(ingot));
 		assertEquals(1, fromBlock.length);
 		assertEquals(32767, fromBlock[0].func_77960_j());
+		List<IRecipe> recipes = CraftingManager.func_77594_a().func_77592_b();
+		assertEquals(4, recipes.get(recipes.size() - 1).func_77571_b().func_77960_j());
 		assertNull(RecipeHelper.getRecipe(new ItemStack(Items.field_151078_bh)));
 
 		RecipeHelper.addSmelting(new ItemStack(Items.field_151078_bh), new ItemStack(Items.field_151121_aF), 0.5F);

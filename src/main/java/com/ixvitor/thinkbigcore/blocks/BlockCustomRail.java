@@ -82,7 +82,7 @@ public class BlockCustomRail extends BlockRailBase
     public void onMinecartPass(World world, EntityMinecart cart, BlockPos pos)
     {        	
     	cart.field_70159_w *= 1.0299999713897705D;
-        cart.field_70181_x *= 1.0299999713897705D;
+        cart.field_70179_y *= 1.0299999713897705D;
     }
 	
 

@@ -161,7 +161,7 @@ public class EffectHelper
 		entity_bat_loop(SoundEvents.field_189108_z), 
 		entity_bat_takeoff(SoundEvents.field_187744_z), 
 		entity_blaze_ambient(SoundEvents.field_187594_A), 
-		entity_blaze_burn(SoundEvents.field_187594_A), 
+		entity_blaze_burn(SoundEvents.field_187597_B), 
 		entity_blaze_death(SoundEvents.field_187600_C), 
 		entity_blaze_hurt(SoundEvents.field_187603_D), 
 		entity_blaze_shoot(SoundEvents.field_187606_E), 

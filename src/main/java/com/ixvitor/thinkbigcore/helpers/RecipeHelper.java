@@ -40,7 +40,7 @@ public class RecipeHelper
 		addToolRecipe(material, handle, sword, axe, pickaxe, shovel, hoe);
 		// Nine materials make one block, and one block gives back nine of the material's item.
 		GameRegistry.addRecipe(new ItemStack(materialBlock), new Object[] { "XXX", "XXX", "XXX", 'X', material });
-		GameRegistry.addShapelessRecipe(new ItemStack(material.func_77973_b(), 9), new Object[] { materialBlock });
+		GameRegistry.addShapelessRecipe(new ItemStack(material.func_77973_b(), 9, material.func_77960_j()), new Object[] { materialBlock });
 	}
 
 	public static void addMaterialSetRecipe(ItemStack material, Item handle, Item sword, Item axe, Item pickaxe, Item shovel, Item hoe, Item helmet, Item chestplate, Item leggings, Item boots)

@@ -84,7 +84,7 @@ public class ItemCustomArmor extends ItemArmor {
 			// Without Equipall the effect is reapplied on every tick of every worn piece. With it,
 			// only a full set counts.
 			if (flag || !Equipall) {
-				player.func_70690_d(potionEffect);
+				player.func_70690_d(new PotionEffect(potionEffect));
 			}
 
 		}
