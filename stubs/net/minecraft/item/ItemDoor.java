@@ -4,7 +4,10 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockDoor;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -15,6 +18,20 @@ public class ItemDoor extends Item
     public ItemDoor(Block block)
     {
         this.block = block;
+    }
+
+    /** Used on the top of a block: the door stands on it, facing the way the player faces, when both halves have room. */
+    @Override
+    public EnumActionResult func_180614_a(ItemStack stack, EntityPlayer playerIn, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
+    {
+        BlockPos lower = pos.func_177984_a();
+        if (facing != EnumFacing.UP || !worldIn.func_175623_d(lower) || !worldIn.func_175623_d(lower.func_177984_a())) return EnumActionResult.FAIL;
+        if (!worldIn.field_72995_K)
+        {
+            func_179235_a(worldIn, lower, EnumFacing.field_176754_o[(int) Math.floor(playerIn.field_70177_z / 90.0D + 0.5D) & 3], block, false);
+            --stack.field_77994_a;
+        }
+        return EnumActionResult.SUCCESS;
     }
 
     /** Puts the lower half at pos and the upper half above it, hinged right when asked. */

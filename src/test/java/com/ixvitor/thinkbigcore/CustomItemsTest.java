@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.ixvitor.thinkbigcore.blocks.BlockCustomDoor;
 import com.ixvitor.thinkbigcore.items.ItemCustomArmor;
 import com.ixvitor.thinkbigcore.items.ItemCustomAxe;
 import com.ixvitor.thinkbigcore.items.ItemCustomBow;
@@ -21,9 +22,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import net.minecraft.block.BlockDoor;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntitySnowman;
 import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Enchantments;
 import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
@@ -34,8 +38,10 @@ import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ArrowLooseEvent;
@@ -195,7 +201,20 @@ public class CustomItemsTest extends TestGame
 	public void recordAndDoor()
 	{
 		assertEquals(new ResourceLocation("tbctest", "theme"), new ItemCustomRecord("theme", SoundEvents.field_187826_eo, "tbctest").getRecordResource("theme"));
-		assertTrue(new ItemCustomDoor(net.minecraft.init.Blocks.field_150348_b) instanceof net.minecraft.item.ItemDoor);
+		// Used on the top of stone by a player facing west: both halves stand on it, one item fewer.
+		BlockCustomDoor door = new BlockCustomDoor(Material.field_151575_d);
+		ItemStack doors = new ItemStack(new ItemCustomDoor(door), 2);
+		BlockPos stone = new BlockPos(60, 63, 60);
+		world.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
+		game.player.field_70177_z = 90.0F;
+		assertEquals(EnumActionResult.SUCCESS, doors.func_77973_b().func_180614_a(doors, game.player, world, stone, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F));
+		assertEquals(door.func_176223_P().func_177226_a(BlockDoor.field_176520_a, EnumFacing.WEST), world.func_180495_p(stone.func_177984_a()));
+		assertEquals(BlockDoor.EnumDoorHalf.UPPER, world.func_180495_p(stone.func_177981_b(2)).func_177229_b(BlockDoor.field_176523_O));
+		assertEquals(1, doors.field_77994_a);
+		// Used on the door itself: no room for both halves, nothing is placed.
+		assertEquals(EnumActionResult.FAIL, doors.func_77973_b().func_180614_a(doors, game.player, world, stone.func_177984_a(), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F));
+		assertEquals(1, doors.field_77994_a);
+		game.player.field_70177_z = 0.0F;
 	}
 
 	public static class Canceller
