@@ -247,7 +247,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 
     public boolean isAir(IBlockState state, IBlockAccess world, BlockPos pos) { return field_149764_J == Material.field_151579_a; }
 
-    public boolean canEntityDestroy(IBlockState state, IBlockAccess world, BlockPos pos, Entity entity) { return field_149782_v >= 0.0F; }
+    public boolean canEntityDestroy(IBlockState state, IBlockAccess world, BlockPos pos, Entity entity) { return true; }
 
     public boolean isNormalCube(IBlockState state, IBlockAccess world, BlockPos pos) { return func_149721_r(state); }
 

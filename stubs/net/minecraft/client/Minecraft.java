@@ -24,7 +24,7 @@ public class Minecraft
     private final ItemColors itemColors = new ItemColors();
     private final RenderManager renderManager = new RenderManager(renderEngine, renderItem);
     private final BlockRendererDispatcher blockRenderDispatcher = new BlockRendererDispatcher();
-    private MusicTicker mcMusicTicker = new MusicTicker(this);
+    private MusicTicker field_147126_aw = new MusicTicker(this);
 
     public Minecraft()
     {
@@ -43,7 +43,7 @@ public class Minecraft
 
     public TextureManager func_110434_K() { return renderEngine; }
 
-    public MusicTicker func_181535_r() { return mcMusicTicker; }
+    public MusicTicker func_181535_r() { return field_147126_aw; }
 
     /** Closes the shown screen and shows the new one (none when null), sized for an 854x480 window at GUI scale 2. */
     public void func_147108_a(GuiScreen guiScreenIn)

@@ -107,6 +107,8 @@ public class BlocksTest extends TestGame
 		assertEquals(1.03D, cart.field_70159_w, 1.0E-6D);
 		assertEquals(1.0D, cart.field_70181_x, 0.0D);
 		assertEquals(1.03D, cart.field_70179_y, 1.0E-6D);
+		new BlockCustomRail(0.8F, true, false).onMinecartPass(world, cart, BlockPos.field_177992_a);
+		assertEquals(1.03D, cart.field_70159_w, 1.0E-6D);
 	}
 
 	@Test

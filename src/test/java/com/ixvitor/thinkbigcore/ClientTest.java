@@ -54,6 +54,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.event.ClickEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.Launcher;
@@ -84,6 +85,8 @@ public class ClientTest
 		for (int i = 0; i < 5; i++) BookInformation.RegisterInformation(new BookInformation("Extra " + i, Items.field_151121_aF));
 		for (int i = 0; i < 6; i++) BookInformation.informationList.get(5).addInformationTab(new InformationTab("Tab " + i, Items.field_151121_aF, new ArrayList<InformationItem>()));
 		BookInformation.informationList.get(5).tabs.get(5).information.add(new InformationItem("Deep", new ItemStack(Items.field_151121_aF), "Deep text"));
+		BookInformation.informationList.get(1).addInformationTab(new InformationTab("Json", Items.field_151121_aF, new ArrayList<InformationItem>(Arrays.asList(
+				new InformationItem("One", new ItemStack(Items.field_151121_aF), "{\"text\":\"one\"}"), new InformationItem("Two", new ItemStack(Items.field_151121_aF), "{\"text\":\"two\"}")))));
 	}
 
 	@Test
@@ -270,6 +273,27 @@ public class ClientTest
 		clickLabel(book, "Back");
 		book.func_73876_c();
 		assertEquals(Arrays.asList("Next", "Think Big Core", "Extra 0", "Extra 1", "Extra 2", "Extra 3"), visible(book));
+	}
+
+	@Test
+	public void bigBookParsesTheTextOfEachItemOpened() throws Exception
+	{
+		GuiBigBook book = openBigBook();
+		clickLabel(book, "Extra 0");
+		book.func_73876_c();
+		clickLabel(book, "Json");
+		Field parsed = GuiBigBook.class.getDeclaredField("field_175386_A");
+		parsed.setAccessible(true);
+		for (String item : new String[] {"One", "Two"})
+		{
+			clickLabel(book, item);
+			book.func_73863_a(0, 0, 0);
+			book.func_73863_a(0, 0, 0);
+			assertEquals(item.toLowerCase(), ((ITextComponent) ((List<?>) parsed.get(book)).get(0)).func_150260_c());
+			clickLabel(book, "Back");
+			book.func_73863_a(0, 0, 0);
+			assertNull(parsed.get(book));
+		}
 	}
 
 	private static GuiBigBook openBigBook()

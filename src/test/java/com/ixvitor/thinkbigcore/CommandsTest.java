@@ -67,6 +67,9 @@ public class CommandsTest extends TestGame
 		assertEquals(Arrays.asList("You do not have permission to use this command"), game.run("/tbc:spawn Player"));
 		TBCConfig.commandSpawnOthersPermLevel = 4;
 		assertEquals(Arrays.asList("Moved Player to the world spawn"), game.run("/tbc:spawn Player"));
+		game.player.func_70107_b(100.5D, 80.0D, -30.5D);
+		game.server.func_71187_D().func_71556_a(game.server, "/tbc:spawn Player");
+		assertEquals(new BlockPos(0, 71, 0), new BlockPos(game.player));
 
 		EntitySnowman snowman = new EntitySnowman(world);
 		world.func_72838_d(snowman);

@@ -2,6 +2,7 @@ package com.ixvitor.thinkbigcore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -207,6 +208,16 @@ public class EntitiesTest extends TestGame
 		assertTrue("x " + jumper.field_70165_t, jumper.field_70165_t > 10.0D);
 		// It lands on the floor, whatever height it aimed at.
 		assertEquals(54.0D, Math.floor(jumper.field_70163_u), 0.0D);
+
+		// A player close by who looks straight at it makes it jump away at random.
+		game.player.func_70107_b(jumper.field_70165_t, jumper.field_70163_u, jumper.field_70161_v - 3.0D);
+		game.player.field_70177_z = 0.0F;
+		game.player.field_70125_A = (float) Math.toDegrees(Math.atan2(game.player.func_70047_e() - jumper.field_70131_O / 2.0F, 3.0D));
+		jumper.func_70624_b(game.player);
+		double before = jumper.field_70165_t;
+		for (int i = 0; i < 100 && jumper.field_70165_t == before; i++) task.func_75246_d();
+		assertNotEquals(before, jumper.field_70165_t, 0.0D);
+		game.player.func_70107_b(0.5D, 64.0D, 0.5D);
 	}
 
 	public static class Canceller

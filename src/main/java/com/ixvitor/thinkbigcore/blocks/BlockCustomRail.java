@@ -75,12 +75,13 @@ public class BlockCustomRail extends BlockRailBase
 	}
 	
 	/**
-	 * Both fields are multiplied on every pass, so the effect compounds: ten passes give about
-	 * 1.34 times.
+	 * On a booster rail both fields are multiplied on every pass, so the effect compounds: ten
+	 * passes give about 1.34 times.
 	 */
 	@Override
     public void onMinecartPass(World world, EntityMinecart cart, BlockPos pos)
     {        	
+    	if (!boosterRail) return;
     	cart.field_70159_w *= 1.0299999713897705D;
         cart.field_70179_y *= 1.0299999713897705D;
     }

@@ -18,7 +18,7 @@ import net.minecraft.world.World;
 
 /**
  * Moves a player to the world's spawn. Naming another player also requires canSendCommands to
- * pass.
+ * pass for a player sender.
  */
 public class CommandSpawn extends CommandBase {
 
@@ -45,9 +45,9 @@ public class CommandSpawn extends CommandBase {
 		if (args.length == 0) {
 			entity = func_71521_c(sender);
 		} else {
-			// Targeting by name requires the sender to pass canSendCommands as well as the base
-			// permission level.
-			if (!canSendCommands(func_71521_c(sender), sender.func_184102_h())) {
+			// Targeting by name requires a player sender to pass canSendCommands, and any other
+			// sender to hold commandSpawnOthersPermLevel, as well as the base permission level.
+			if (sender instanceof EntityPlayerMP ? !canSendCommands((EntityPlayerMP) sender, sender.func_184102_h()) : !sender.func_70003_b(TBCConfig.commandSpawnOthersPermLevel, func_71517_b())) {
 				throw new CommandException("commands.generic.permission", new Object[0]);
 			}
 			entity = func_184885_b(server, sender, args[0]);

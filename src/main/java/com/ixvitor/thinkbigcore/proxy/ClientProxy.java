@@ -127,7 +127,7 @@ public class ClientProxy extends CommonProxy
 
     /**
      * Replaces the game's music ticker through reflection. It tries "mcMusicTicker" first, then
-     * "ax". Any failure is caught and logged, and default music stays in place.
+     * "field_147126_aw". Any failure is caught and logged, and default music stays in place.
      */
     private void overrideMusic()
     {
@@ -143,10 +143,10 @@ public class ClientProxy extends CommonProxy
             }
             catch (NoSuchFieldException nsfe)
             {
-                // Fall back to the obfuscated field name
+                // Fall back to the SRG field name that a production game uses
                 try
                 {
-                    musicTicker = minecraft.getDeclaredField("ax");
+                    musicTicker = minecraft.getDeclaredField("field_147126_aw");
                 }
                 catch (NoSuchFieldException nsfe2)
                 {

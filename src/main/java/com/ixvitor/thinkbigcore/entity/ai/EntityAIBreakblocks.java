@@ -83,9 +83,10 @@ public class EntityAIBreakblocks extends EntityAIBase
 	                        int z = centerZ + offsetZ;
 	                        IBlockState iBlockState = taskOwner.field_70170_p.func_180495_p(new BlockPos(x, y, z));
 
-	                        // Skips blocks harder than maxHardness, blocks of the three listed
-	                        // materials, air, and blocks that refuse destruction by this entity.
-	                        if (iBlockState.func_185887_b(taskOwner.field_70170_p, new BlockPos(x, y, z)) <= maxHardness && iBlockState.func_185904_a() != Material.field_151581_o && iBlockState.func_185904_a() != Material.field_151586_h && iBlockState.func_185904_a() != Material.field_151587_i && !iBlockState.func_177230_c().isAir(iBlockState, taskOwner.field_70170_p, new BlockPos(x, y, z)) && iBlockState.func_177230_c().canEntityDestroy(iBlockState, taskOwner.field_70170_p, new BlockPos(x, y, z), taskOwner))
+	                        // Skips unbreakable blocks (hardness -1), blocks harder than maxHardness,
+	                        // blocks of the three listed materials, air, and blocks that refuse
+	                        // destruction by this entity.
+	                        if (iBlockState.func_185887_b(taskOwner.field_70170_p, new BlockPos(x, y, z)) >= 0.0F && iBlockState.func_185887_b(taskOwner.field_70170_p, new BlockPos(x, y, z)) <= maxHardness && iBlockState.func_185904_a() != Material.field_151581_o && iBlockState.func_185904_a() != Material.field_151586_h && iBlockState.func_185904_a() != Material.field_151587_i && !iBlockState.func_177230_c().isAir(iBlockState, taskOwner.field_70170_p, new BlockPos(x, y, z)) && iBlockState.func_177230_c().canEntityDestroy(iBlockState, taskOwner.field_70170_p, new BlockPos(x, y, z), taskOwner))
 	                        {
 	                            // The destroy call comes before "|| flag" so it always runs.
 	                            // Swapping the operands would stop breaking after the first

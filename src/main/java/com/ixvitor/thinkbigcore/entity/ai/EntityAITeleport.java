@@ -3,6 +3,7 @@ package com.ixvitor.thinkbigcore.entity.ai;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.util.EnumParticleTypes;
@@ -45,7 +46,7 @@ public class EntityAITeleport extends EntityAIBase {
 	public void func_75246_d() {
 		if (!TeleportEntity.field_70170_p.field_72995_K && TeleportEntity.func_70089_S()) {
 			if (TeleportEntity.func_70638_az() != null) {
-				if (TeleportEntity.func_70638_az() instanceof EntityCreature && shouldAttackPlayer((EntityCreature) TeleportEntity.func_70638_az())) {
+				if (TeleportEntity.func_70638_az() instanceof EntityLivingBase && shouldAttackPlayer((EntityLivingBase) TeleportEntity.func_70638_az())) {
 					// 4.0 * 4.5 = 18 is compared with a squared distance, so this triggers within
 					// about 4.24 blocks.
 					if (TeleportEntity.func_70638_az().func_70068_e(TeleportEntity) < 4.0D * 4.5D && TeleportEntity.func_70681_au().nextFloat() < TeleportChance) {
@@ -163,7 +164,7 @@ public class EntityAITeleport extends EntityAIBase {
 		return teleportTo(d0, d1, d2);
 	}
 
-	private boolean shouldAttackPlayer(EntityCreature other) {
+	private boolean shouldAttackPlayer(EntityLivingBase other) {
 		Vec3d vec3d = other.func_70676_i(1.0F).func_72432_b();
 		Vec3d vec3d1 = new Vec3d(TeleportEntity.field_70165_t - other.field_70165_t,
 				TeleportEntity.func_174813_aQ().field_72338_b + (double) (TeleportEntity.field_70131_O / 2.0F) - (other.field_70163_u + other.func_70047_e()), TeleportEntity.field_70161_v

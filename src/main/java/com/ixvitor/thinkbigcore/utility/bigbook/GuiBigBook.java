@@ -51,7 +51,7 @@ public class GuiBigBook extends GuiScreen
 	private int currPage;
 	/**
 	 * Wrapped lines of informationText, parsed as a chat component. field_175387_B records the
-	 * page they were built for, and -1 forces a build on the first draw.
+	 * page they were built for, and -1 forces a build on the next draw.
 	 */
 	private List field_175386_A;
 	private int field_175387_B = -1;
@@ -237,6 +237,7 @@ public class GuiBigBook extends GuiScreen
 							// down, so it is cleared too. For example, an item under a redirecting
 							// tab returns straight to the tab list.
 							this.informationText = "";
+							this.field_175387_B = -1;
 							this.currPage = 0;
 							if (this.currentItem != null)
 							{
@@ -294,8 +295,8 @@ public class GuiBigBook extends GuiScreen
 		this.func_73729_b(i, b0, 0, 0, this.bookImageWidth, this.bookImageHeight);
 		String s = I18n.func_135052_a("book.pageIndicator", new Object[] { Integer.valueOf(this.currPage + 1), Integer.valueOf(this.currentpageamount) });
 
-		// Re-parsed only when the page changes. Text that isn't valid JSON leaves the list null
-		// and is drawn as plain text below.
+		// Re-parsed when the page or the opened item changes. Text that isn't valid JSON leaves the
+		// list null and is drawn as plain text below.
 		if (this.field_175387_B != this.currPage)
 		{
 			try
@@ -716,9 +717,10 @@ public class GuiBigBook extends GuiScreen
 			{
 				bigbook.informationText = this.item.information;
 				// Runs only once per update, because updateButtons nulls displayEntity and resets
-				// IsInited together.
+				// IsInited together. The text of the item just opened is parsed on the next draw.
 				if (!IsInited)
 				{
+					bigbook.field_175387_B = -1;
 					if (item.entity == null)
 					{
 						bigbook.defaultItemEntity.func_92058_a(icon);
@@ -776,7 +778,7 @@ public class GuiBigBook extends GuiScreen
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179109_b(x, y, 50.0F);
 		GlStateManager.func_179152_a(entitySize, entitySize, entitySize);
-		GlStateManager.func_179114_b(180.0F, 0.0F, 0.0F, 0.0F);
+		GlStateManager.func_179114_b(180.0F, 0.0F, 0.0F, 1.0F);
 		// updateCount is used as the angle, so the entity turns one step per screen update.
 		GlStateManager.func_179114_b(updateCount, 0.0F, 1.0F, 0.0F);
 		GlStateManager.func_179109_b(0.0F, 0.0F, 0.0F);
