@@ -6,7 +6,6 @@ import net.minecraft.block.BlockTNT;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
@@ -38,7 +37,7 @@ public class BlockCustomExplosive extends BlockTNT {
 	 * unless field_72995_K is false and the state's field_176246_a is true.
 	 */
 	protected void explode(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase igniter, boolean wasBlownup) {
-		if (!worldIn.field_72995_K && ((Boolean) state.func_177229_b(field_176246_a)).booleanValue()) {
+		if (!worldIn.field_72995_K && state.func_177229_b(field_176246_a)) {
 			EntityExplosivePrimed exploPrimed = new EntityExplosivePrimed(worldIn,
 					pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, igniter, this);
 
@@ -52,7 +51,7 @@ public class BlockCustomExplosive extends BlockTNT {
 
 			// Only a direct ignition plays the sound.
 			if (!wasBlownup) {
-				worldIn.func_184148_a((EntityPlayer) null, exploPrimed.field_70165_t, exploPrimed.field_70163_u, exploPrimed.field_70161_v, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
+				worldIn.func_184148_a(null, exploPrimed.field_70165_t, exploPrimed.field_70163_u, exploPrimed.field_70161_v, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
 			}
 		}
 	}
@@ -64,7 +63,7 @@ public class BlockCustomExplosive extends BlockTNT {
 	@Override
 	public void func_180652_a(World worldIn, BlockPos pos, Explosion explosionIn) {
 		// Forces field_176246_a to true so that explode's state check always passes on this path.
-		explode(worldIn, pos, this.func_176223_P().func_177226_a(field_176246_a, Boolean.valueOf(true)), explosionIn.func_94613_c(), true);
+		explode(worldIn, pos, this.func_176223_P().func_177226_a(field_176246_a, true), explosionIn.func_94613_c(), true);
 
 	}
 

@@ -147,7 +147,7 @@ public class BlockCustomOre extends BlockOre
     {
         // Fortune counts only when the drop differs from the block's own item, tested against the
         // first valid state.
-        if (fortune > 0 && Item.func_150898_a(this) != this.func_180660_a((IBlockState)this.func_176194_O().func_177619_a().iterator().next(), random, fortune))
+        if (fortune > 0 && Item.func_150898_a(this) != this.func_180660_a(this.func_176194_O().func_177619_a().iterator().next(), random, fortune))
         {
             // Fortune 3 gives -1 to 3, and clamping makes 0 twice as likely. The multiplier f + 1
             // is 1 to 4.

@@ -43,7 +43,7 @@ public class BlockCustomPressurePlate extends BlockPressurePlate {
 
         switch (this.sensitivity) {
         case EVERYTHING:
-            list = worldIn.func_72839_b((Entity)null, axisalignedbb);
+            list = worldIn.func_72839_b(null, axisalignedbb);
             break;
 
         case PLAYERS:

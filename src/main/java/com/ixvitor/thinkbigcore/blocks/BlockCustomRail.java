@@ -56,7 +56,7 @@ public class BlockCustomRail extends BlockRailBase
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		return ((EnumRailDirection)state.func_177229_b(SHAPE)).func_177015_a();
+		return state.func_177229_b(SHAPE).func_177015_a();
 	}
 
 	protected BlockStateContainer func_180661_e()

@@ -52,7 +52,7 @@ public class CommandEquip extends CommandBase {
 		if (args.length < 3) {
 			throw new WrongUsageException("commands.equip.usage", new Object[0]);
 		} else {
-			EntityLivingBase entityLiving = (EntityLivingBase) func_184884_a(server, sender, args[0], EntityLivingBase.class);
+			EntityLivingBase entityLiving = func_184884_a(server, sender, args[0], EntityLivingBase.class);
 			EntityEquipmentSlot slot = null;
 			String key = func_180529_a(args, 1).toUpperCase();
 			String extra = func_180529_a(args, 2).toUpperCase();
@@ -111,7 +111,7 @@ public class CommandEquip extends CommandBase {
 			entityLiving.func_184201_a(slot, itemstack);
 			// The pitch is ((a - b) * 0.7 + 1) * 2, with a and b from nextFloat in [0, 1). It
 			// falls between 0.6 and 3.4.
-			entityLiving.field_70170_p.func_184148_a((EntityPlayer) null, entityLiving.field_70165_t, entityLiving.field_70163_u, entityLiving.field_70161_v, SoundEvents.field_187638_cR, SoundCategory.PLAYERS, 0.2F, ((entityLiving.func_70681_au().nextFloat() - entityLiving.func_70681_au().nextFloat()) * 0.7F + 1.0F) * 2.0F);
+			entityLiving.field_70170_p.func_184148_a(null, entityLiving.field_70165_t, entityLiving.field_70163_u, entityLiving.field_70161_v, SoundEvents.field_187638_cR, SoundCategory.PLAYERS, 0.2F, ((entityLiving.func_70681_au().nextFloat() - entityLiving.func_70681_au().nextFloat()) * 0.7F + 1.0F) * 2.0F);
 			if (entityLiving instanceof EntityPlayer) {
 				((EntityPlayer) entityLiving).field_71069_bz.func_75142_b();
 			}

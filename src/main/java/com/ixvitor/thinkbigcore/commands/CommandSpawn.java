@@ -65,7 +65,7 @@ public class CommandSpawn extends CommandBase {
 				// func_184210_p runs before the move. The integer block coordinates are used as
 				// they are, and the current field_70177_z and field_70125_A are kept.
 				entity.func_184210_p();
-				((EntityPlayerMP)entity).field_71135_a.func_147364_a((double) spawnPos.func_177958_n(), (double) spawnPos.func_177956_o(), (double) spawnPos.func_177952_p(), entity.field_70177_z, entity.field_70125_A);
+				((EntityPlayerMP)entity).field_71135_a.func_147364_a(spawnPos.func_177958_n(), spawnPos.func_177956_o(), spawnPos.func_177952_p(), entity.field_70177_z, entity.field_70125_A);
 				func_152373_a(sender, this, "commands.spawn.success", new Object[] {entity.func_70005_c_()});
 			}
 		}
@@ -88,7 +88,7 @@ public class CommandSpawn extends CommandBase {
 	 */
 	private boolean canSendCommands(EntityPlayerMP player, MinecraftServer mcServer) {
 		if (mcServer.func_184103_al().func_152596_g(player.func_146103_bH())) {
-			UserListOpsEntry userlistopsentry = (UserListOpsEntry)mcServer.func_184103_al().func_152603_m().func_152683_b(player.func_146103_bH());
+			UserListOpsEntry userlistopsentry = mcServer.func_184103_al().func_152603_m().func_152683_b(player.func_146103_bH());
 			return userlistopsentry != null ? userlistopsentry.func_152644_a() >= TBCConfig.commandSpawnOthersPermLevel : mcServer.func_110455_j() >= TBCConfig.commandSpawnOthersPermLevel;
 		} else {
 			return false;

@@ -72,15 +72,15 @@ public class EntityCustomThrowable extends EntityThrowable
     public ItemStack getItem()
     {
     	// Always a new stack of count 1 rebuilt from the stored id and metadata.
-    	return new ItemStack(Item.func_150899_d(((Integer)this.func_184212_Q().func_187225_a(ItemID)).intValue()), 1, ((Integer)this.func_184212_Q().func_187225_a(ItemMeta)).intValue());
+    	return new ItemStack(Item.func_150899_d(this.func_184212_Q().func_187225_a(ItemID)), 1, this.func_184212_Q().func_187225_a(ItemMeta));
     }
     
     public void func_70014_b(NBTTagCompound tagCompound)
     {
         super.func_70014_b(tagCompound);
         
-        tagCompound.func_74768_a("ItemID", ((Integer)this.field_70180_af.func_187225_a(ItemID)).intValue());
-        tagCompound.func_74768_a("ItemMeta", ((Integer)this.field_70180_af.func_187225_a(ItemMeta)).intValue());
+        tagCompound.func_74768_a("ItemID", this.field_70180_af.func_187225_a(ItemID));
+        tagCompound.func_74768_a("ItemMeta", this.field_70180_af.func_187225_a(ItemMeta));
         tagCompound.func_74776_a("Damage", this.damage);
         tagCompound.func_74776_a("Explosion", this.explosion);
         tagCompound.func_74768_a("Fire", this.fire);
@@ -128,7 +128,7 @@ public class EntityCustomThrowable extends EntityThrowable
     
     protected void func_70184_a(RayTraceResult result)
     {
-        Entity targetIn = ((RayTraceResult)result).field_72308_g;
+        Entity targetIn = result.field_72308_g;
 
         if (targetIn != null)
         {

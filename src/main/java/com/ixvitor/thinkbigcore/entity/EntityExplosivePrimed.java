@@ -104,7 +104,7 @@ public class EntityExplosivePrimed extends EntityTNTPrimed
     protected void func_70515_d()
     {
         // The blast centre is raised by half the entity height.
-        this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u + (double)(this.field_70131_O / 2.0F), this.field_70161_v, this.explosionPower, true);
+        this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u + this.field_70131_O / 2.0F, this.field_70161_v, this.explosionPower, true);
         this.doExplosionEffects();
     }
     
@@ -124,7 +124,7 @@ public class EntityExplosivePrimed extends EntityTNTPrimed
     	
     	for(int i = 0; i < list.size(); i++)
     	{
-    		Entity entity = (Entity)list.get(i);
+    		Entity entity = list.get(i);
     		
             if (!entity.func_180427_aV())
             {
@@ -135,9 +135,9 @@ public class EntityExplosivePrimed extends EntityTNTPrimed
             	if(distanceRatio <= 1D)
             	{
             		double dx = entity.field_70165_t - this.field_70165_t;
-                    double dy = entity.field_70163_u + (double)entity.func_70047_e() - this.field_70163_u;
+                    double dy = entity.field_70163_u + entity.func_70047_e() - this.field_70163_u;
                     double dz = entity.field_70161_v - this.field_70161_v;
-                    double distance = (double)MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+                    double distance = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
                     
                     // An entity whose eye point sits exactly at the charge centre gets nothing.
                     if (distance != 0)
@@ -167,7 +167,7 @@ public class EntityExplosivePrimed extends EntityTNTPrimed
     {
         super.func_70014_b(tagCompound);
         tagCompound.func_74776_a("ExplosionPower", explosionPower);
-        tagCompound.func_74768_a("Type", ((Integer)this.field_70180_af.func_187225_a(TYPE)).intValue());
+        tagCompound.func_74768_a("Type", this.field_70180_af.func_187225_a(TYPE));
     }
 
     protected void func_70037_a(NBTTagCompound tagCompund)
@@ -180,11 +180,11 @@ public class EntityExplosivePrimed extends EntityTNTPrimed
     
     protected void setExplosive(Block blockIn)
     {
-    	this.field_70180_af.func_187227_b(TYPE, Integer.valueOf(Block.func_149682_b(blockIn)).intValue());
+    	this.field_70180_af.func_187227_b(TYPE, Block.func_149682_b(blockIn));
     }
     
     public Block getExplosive()
     {
-    	return Block.func_149729_e(((Integer)this.field_70180_af.func_187225_a(TYPE)).intValue());
+    	return Block.func_149729_e(this.field_70180_af.func_187225_a(TYPE));
     }
 }

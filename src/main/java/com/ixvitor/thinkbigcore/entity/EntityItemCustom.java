@@ -67,15 +67,15 @@ public class EntityItemCustom extends EntityItem
     {
     	// GodItem is checked first and blocks every source. Each blocked case returns false
     	// without calling super.
-    	if(((Boolean)this.field_70180_af.func_187225_a(GodItem)).booleanValue())
+    	if(this.field_70180_af.func_187225_a(GodItem))
     	{
     		return false;
     	}
-    	else if(((Boolean)this.field_70180_af.func_187225_a(FireResistant)).booleanValue() && source.func_76347_k())
+    	else if(this.field_70180_af.func_187225_a(FireResistant) && source.func_76347_k())
     	{
     		return false;
     	}
-    	else if(((Boolean)this.field_70180_af.func_187225_a(ExplosionResistant)).booleanValue() && source.func_94541_c())
+    	else if(this.field_70180_af.func_187225_a(ExplosionResistant) && source.func_94541_c())
     	{
     		return false;
     	}
@@ -87,16 +87,16 @@ public class EntityItemCustom extends EntityItem
     public boolean func_90999_ad()
     {
     	// Fire-resistant items never report func_90999_ad as true on the client.
-    	return super.func_90999_ad() && !((Boolean)this.field_70180_af.func_187225_a(FireResistant)).booleanValue();
+    	return super.func_90999_ad() && !this.field_70180_af.func_187225_a(FireResistant);
     }
     
     public void func_70014_b(NBTTagCompound tagCompound)
     {
         super.func_70014_b(tagCompound);
         
-        tagCompound.func_74757_a("FireResistant", ((Boolean)this.field_70180_af.func_187225_a(FireResistant)).booleanValue());
-        tagCompound.func_74757_a("ExplosionResistant", ((Boolean)this.field_70180_af.func_187225_a(ExplosionResistant)).booleanValue());
-        tagCompound.func_74757_a("GodItem", ((Boolean)this.field_70180_af.func_187225_a(GodItem)).booleanValue());
+        tagCompound.func_74757_a("FireResistant", this.field_70180_af.func_187225_a(FireResistant));
+        tagCompound.func_74757_a("ExplosionResistant", this.field_70180_af.func_187225_a(ExplosionResistant));
+        tagCompound.func_74757_a("GodItem", this.field_70180_af.func_187225_a(GodItem));
     }
     
     public void func_70037_a(NBTTagCompound tagCompund)
@@ -112,7 +112,7 @@ public class EntityItemCustom extends EntityItem
     {
     	boolean inLava = false;
     	
-    	if(((Boolean)this.field_70180_af.func_187225_a(FireResistant)).booleanValue())
+    	if(this.field_70180_af.func_187225_a(FireResistant))
     	{
     		// This compares truncated coordinates with last tick's, so lava is checked only after
     		// a change or every 25 ticks. Casting truncates toward zero, so -0.5 and 0.5 both give

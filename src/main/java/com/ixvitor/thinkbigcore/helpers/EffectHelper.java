@@ -5,7 +5,6 @@ import com.ixvitor.thinkbigcore.ThinkBigCore;
 import com.ixvitor.thinkbigcore.utility.SoundEffect;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.SoundCategory;
@@ -597,10 +596,9 @@ public class EffectHelper
 	 */
 	public static void playSoundAtEntity(Entity entityIn, SoundBook sound, float volume, float pitch)
 	{
-		// The null is cast so the call resolves to the overload whose first parameter is
-		// EntityPlayer. Volume and pitch pass through unchanged, with no clamping here. The
-		// category comes from entityIn.func_184176_by() rather than from the caller.
-		entityIn.field_70170_p.func_184148_a((EntityPlayer)null, entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v, sound.sound, entityIn.func_184176_by(), volume, pitch);
+		// Volume and pitch pass through unchanged, with no clamping here. The category comes
+		// from entityIn.func_184176_by() rather than from the caller.
+		entityIn.field_70170_p.func_184148_a(null, entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v, sound.sound, entityIn.func_184176_by(), volume, pitch);
 	}
 	
 	/**
@@ -609,7 +607,7 @@ public class EffectHelper
 	 */
 	public static void playSound(World worldIn, double x, double y, double z, SoundBook sound, SoundCategory type, float volume, float pitch)
 	{
-		worldIn.func_184148_a((EntityPlayer)null, x, y, z, sound.sound, type, volume, pitch);
+		worldIn.func_184148_a(null, x, y, z, sound.sound, type, volume, pitch);
 	}
 	
 	/**
@@ -618,7 +616,7 @@ public class EffectHelper
 	 */
 	public static void playSoundAtEntity(Entity entityIn, SoundEffect sound, float volume, float pitch)
 	{
-		entityIn.field_70170_p.func_184148_a((EntityPlayer)null, entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v, sound.getSound(), entityIn.func_184176_by(), volume, pitch);
+		entityIn.field_70170_p.func_184148_a(null, entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v, sound.getSound(), entityIn.func_184176_by(), volume, pitch);
 	}
 	
 	/**
@@ -627,7 +625,7 @@ public class EffectHelper
 	 */
 	public static void playSound(World worldIn, double x, double y, double z, SoundEffect sound, SoundCategory type, float volume, float pitch)
 	{
-		worldIn.func_184148_a((EntityPlayer)null, x, y, z, sound.getSound(), type, volume, pitch);
+		worldIn.func_184148_a(null, x, y, z, sound.getSound(), type, volume, pitch);
 	}
 	
 	/**
@@ -636,7 +634,7 @@ public class EffectHelper
 	 */
 	public static void playSoundAtEntity(Entity entityIn, SoundEvent sound, float volume, float pitch)
 	{
-		entityIn.field_70170_p.func_184148_a((EntityPlayer)null, entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v, sound, entityIn.func_184176_by(), volume, pitch);
+		entityIn.field_70170_p.func_184148_a(null, entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v, sound, entityIn.func_184176_by(), volume, pitch);
 	}
 	
 	/**
@@ -645,6 +643,6 @@ public class EffectHelper
 	 */
 	public static void playSound(World worldIn, double x, double y, double z, SoundEvent sound, SoundCategory type, float volume, float pitch)
 	{
-		worldIn.func_184148_a((EntityPlayer)null, x, y, z, sound, type, volume, pitch);
+		worldIn.func_184148_a(null, x, y, z, sound, type, volume, pitch);
 	}
 }

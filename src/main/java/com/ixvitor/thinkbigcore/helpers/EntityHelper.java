@@ -106,7 +106,7 @@ public class EntityHelper
 	    // be non-null. Returns null when no entity matches.
 	    for (int i = 0; i < world.field_72996_f.size(); i++)
 	    {
-	      Entity entity = (Entity)world.field_72996_f.get(i);
+	      Entity entity = world.field_72996_f.get(i);
 	      if (uuid.equals(entity.func_110124_au())) {
 			return entity;
 	      }

@@ -86,7 +86,7 @@ public class ItemCustomBow extends ItemBow implements IEntityUsable {
 			// Ticks held plus the drawbackSpeed head start, e.g. 10 ticks held with drawbackSpeed
 			// 5 gives 15. This assumes func_77626_a returns the 72000 below.
 			int i = this.func_77626_a(stack) - timeLeft + drawbackSpeed;
-			i = ForgeEventFactory.onArrowLoose(stack, worldIn, (EntityPlayer) entityLiving, i,
+			i = ForgeEventFactory.onArrowLoose(stack, worldIn, entityplayer, i,
 					itemstack != null || flag);
 			// A negative charge from the event hooks cancels the shot.
 			if (i < 0) {
@@ -122,7 +122,7 @@ public class ItemCustomBow extends ItemBow implements IEntityUsable {
 								flag ? EntityArrow.PickupStatus.CREATIVE_ONLY : EntityArrow.PickupStatus.ALLOWED);
 					}
 
-					worldIn.func_184148_a((EntityPlayer) null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v,
+					worldIn.func_184148_a(null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v,
 							SoundEvents.field_187737_v, SoundCategory.NEUTRAL, 1.0F,
 							1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 
@@ -214,7 +214,7 @@ public class ItemCustomBow extends ItemBow implements IEntityUsable {
 		int k = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
 
 		if (k > 0) {
-			entityarrow.func_70239_b(entityarrow.func_70242_d() + (double) k * 0.5D + 0.5D);
+			entityarrow.func_70239_b(entityarrow.func_70242_d() + k * 0.5D + 0.5D);
 		}
 
 		int l = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
@@ -246,14 +246,14 @@ public class ItemCustomBow extends ItemBow implements IEntityUsable {
 		EntityArrow entityarrow = createArrow(world, itemstate, attacker, 1.0F);
 		double d0 = target.field_70165_t - attacker.field_70165_t;
 		// Aims at one third of the target's height above the bottom of its bounding box.
-		double d1 = target.func_174813_aQ().field_72338_b + (double) (target.field_70131_O / 3.0F)
+		double d1 = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F
 				- entityarrow.field_70163_u;
 		double d2 = target.field_70161_v - attacker.field_70161_v;
-		double d3 = (double) MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+		double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
 		// Lifting the aim by 20% of the horizontal distance makes the shot arc up. Inaccuracy is
 		// 14 minus 4 times func_151525_a, e.g. 0 gives 14 and 3 gives 2.
 		entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F,
-				(float) (14 - world.func_175659_aa().func_151525_a() * 4));
+				14 - world.func_175659_aa().func_151525_a() * 4);
 
 		if (playFXandSound) {
 			attacker.func_184185_a(SoundEvents.field_187737_v, 1.0F,

@@ -78,7 +78,7 @@ public class SoundEffect extends SoundEvent {
      * Never returns null. An unknown id throws IllegalStateException instead.
      */
     public static SoundEvent getRegisteredSoundEvent(String id) {
-        SoundEvent soundevent = (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(id));
+        SoundEvent soundevent = SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(id));
         
         if (soundevent == null) {
             throw new IllegalStateException("Invalid Sound requested: " + id);

@@ -48,7 +48,7 @@ public class TileMap {
 			// length, so rows of unequal length misalign charAt. Example: rows "ab" and "cd" give
 			// width 2, height 2 and s = "abcd".
 			if (tileDefinitions[i] instanceof String[]) {
-				String[] astring = (String[])((String[])tileDefinitions[i++]);
+				String[] astring = (String[])tileDefinitions[i++];
 				for (l = 0; l < astring.length; ++l) {
 					String s2 = astring[l];
 					++k;

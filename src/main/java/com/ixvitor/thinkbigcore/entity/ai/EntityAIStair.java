@@ -48,7 +48,7 @@ public class EntityAIStair extends EntityAIBase {
 	}
 
 	public void func_75246_d() {
-		theWatcher.func_70671_ap().func_75650_a(closestEntity.field_70165_t, closestEntity.field_70163_u + (double) closestEntity.func_70047_e(), closestEntity.field_70161_v,
-				10.0F, (float) theWatcher.func_70646_bf());
+		theWatcher.func_70671_ap().func_75650_a(closestEntity.field_70165_t, closestEntity.field_70163_u + closestEntity.func_70047_e(), closestEntity.field_70161_v,
+				10.0F, theWatcher.func_70646_bf());
 	}
 }

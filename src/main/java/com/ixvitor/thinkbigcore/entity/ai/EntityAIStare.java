@@ -31,11 +31,11 @@ public class EntityAIStare extends EntityAIBase {
         }
 
         if (watchedClass == EntityPlayer.class) {
-            closestEntity = theWatcher.field_70170_p.func_72890_a(theWatcher, (double) maxDistanceForPlayer);
+            closestEntity = theWatcher.field_70170_p.func_72890_a(theWatcher, maxDistanceForPlayer);
         } else {
             // Non-player classes are searched in the owner's box, grown by the range horizontally
             // and by 3 vertically.
-            closestEntity = theWatcher.field_70170_p.func_72857_a(watchedClass, theWatcher.func_174813_aQ().func_72314_b((double) maxDistanceForPlayer, 3.0D, (double) maxDistanceForPlayer), theWatcher);
+            closestEntity = theWatcher.field_70170_p.func_72857_a(watchedClass, theWatcher.func_174813_aQ().func_72314_b(maxDistanceForPlayer, 3.0D, maxDistanceForPlayer), theWatcher);
         }
 
         return closestEntity != null;
@@ -52,7 +52,7 @@ public class EntityAIStare extends EntityAIBase {
         } else {
             // Compares squared distances, so no square root is needed. An entity exactly at the
             // range still counts as in range.
-            return !(theWatcher.func_70068_e(closestEntity) > (double) (maxDistanceForPlayer * maxDistanceForPlayer));
+            return !(theWatcher.func_70068_e(closestEntity) > maxDistanceForPlayer * maxDistanceForPlayer);
         }
     }
 
@@ -69,6 +69,6 @@ public class EntityAIStare extends EntityAIBase {
     public void func_75246_d() {
         // Aims at the target's eye height with yaw speed 10, and pitch limited by the owner's own
         // vertical face speed.
-        this.theWatcher.func_70671_ap().func_75650_a(closestEntity.field_70165_t, closestEntity.field_70163_u + (double) closestEntity.func_70047_e(), closestEntity.field_70161_v, 10.0F, (float) this.theWatcher.func_70646_bf());
+        this.theWatcher.func_70671_ap().func_75650_a(closestEntity.field_70165_t, closestEntity.field_70163_u + closestEntity.func_70047_e(), closestEntity.field_70161_v, 10.0F, this.theWatcher.func_70646_bf());
     }
 }

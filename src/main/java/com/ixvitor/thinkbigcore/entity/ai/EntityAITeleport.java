@@ -46,7 +46,7 @@ public class EntityAITeleport extends EntityAIBase {
 	public void func_75246_d() {
 		if (!TeleportEntity.field_70170_p.field_72995_K && TeleportEntity.func_70089_S()) {
 			if (TeleportEntity.func_70638_az() != null) {
-				if (TeleportEntity.func_70638_az() instanceof EntityLivingBase && shouldAttackPlayer((EntityLivingBase) TeleportEntity.func_70638_az())) {
+				if (TeleportEntity.func_70638_az() instanceof EntityLivingBase && shouldAttackPlayer(TeleportEntity.func_70638_az())) {
 					// 4.0 * 4.5 = 18 is compared with a squared distance, so this triggers within
 					// about 4.24 blocks.
 					if (TeleportEntity.func_70638_az().func_70068_e(TeleportEntity) < 4.0D * 4.5D && TeleportEntity.func_70681_au().nextFloat() < TeleportChance) {
@@ -127,14 +127,14 @@ public class EntityAITeleport extends EntityAIBase {
 			short short1 = 128;
 
 			for (int i = 0; i < short1; ++i) {
-				double d6 = (double) i / ((double) short1 - 1.0D);
+				double d6 = i / (short1 - 1.0D);
 				float f = (TeleportEntity.func_70681_au().nextFloat() - 0.5F) * 0.2F;
 				float f1 = (TeleportEntity.func_70681_au().nextFloat() - 0.5F) * 0.2F;
 				float f2 = (TeleportEntity.func_70681_au().nextFloat() - 0.5F) * 0.2F;
 				double d7 = originX + (TeleportEntity.field_70165_t - originX) * d6 + (TeleportEntity.func_70681_au().nextDouble() - 0.5D) * TeleportEntity.field_70130_N * 2.0D;
 				double d8 = originY + (TeleportEntity.field_70163_u - originY) * d6 + TeleportEntity.func_70681_au().nextDouble() * TeleportEntity.field_70131_O;
 				double d9 = originZ + (TeleportEntity.field_70161_v - originZ) * d6 + (TeleportEntity.func_70681_au().nextDouble() - 0.5D) * TeleportEntity.field_70130_N * 2.0D;
-				TeleportEntity.field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, d7, d8, d9, (double) f, (double) f1, (double) f2, new int[0]);
+				TeleportEntity.field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, d7, d8, d9, f, f1, f2, new int[0]);
 			}
 			TeleportEntity.field_70170_p.func_184133_a(null, new BlockPos(originX, originY, originZ), SoundEvents.field_187534_aX, SoundCategory.PLAYERS, 1.0F, 1.0F);
 			TeleportEntity.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
@@ -144,7 +144,7 @@ public class EntityAITeleport extends EntityAIBase {
 
 	private boolean teleportToEntity(Entity target) {
 		Vec3d vec3d = new Vec3d(TeleportEntity.field_70165_t - target.field_70165_t,
-				TeleportEntity.func_174813_aQ().field_72338_b + (double) (TeleportEntity.field_70131_O / 2.0F) - target.field_70163_u + (double) target.func_70047_e(),
+				TeleportEntity.func_174813_aQ().field_72338_b + TeleportEntity.field_70131_O / 2.0F - target.field_70163_u + target.func_70047_e(),
 				TeleportEntity.field_70161_v - target.field_70161_v);
 		vec3d = vec3d.func_72432_b();
 		double multiplyer = 16;
@@ -167,7 +167,7 @@ public class EntityAITeleport extends EntityAIBase {
 	private boolean shouldAttackPlayer(EntityLivingBase other) {
 		Vec3d vec3d = other.func_70676_i(1.0F).func_72432_b();
 		Vec3d vec3d1 = new Vec3d(TeleportEntity.field_70165_t - other.field_70165_t,
-				TeleportEntity.func_174813_aQ().field_72338_b + (double) (TeleportEntity.field_70131_O / 2.0F) - (other.field_70163_u + other.func_70047_e()), TeleportEntity.field_70161_v
+				TeleportEntity.func_174813_aQ().field_72338_b + TeleportEntity.field_70131_O / 2.0F - (other.field_70163_u + other.func_70047_e()), TeleportEntity.field_70161_v
 						- other.field_70161_v);
 		double dist = vec3d1.func_72433_c();
 		vec3d1 = vec3d1.func_72432_b();

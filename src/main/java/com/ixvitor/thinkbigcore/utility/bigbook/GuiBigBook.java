@@ -209,7 +209,7 @@ public class GuiBigBook extends GuiScreen
 		{
 			if (button.field_146127_k == 0)
 			{
-				this.field_146297_k.func_147108_a((GuiScreen) null);
+				this.field_146297_k.func_147108_a(null);
 			}
 			else
 			{
@@ -293,7 +293,7 @@ public class GuiBigBook extends GuiScreen
 		int i = (this.field_146294_l - this.bookImageWidth) / 2;
 		byte b0 = 2;
 		this.func_73729_b(i, b0, 0, 0, this.bookImageWidth, this.bookImageHeight);
-		String s = I18n.func_135052_a("book.pageIndicator", new Object[] { Integer.valueOf(this.currPage + 1), Integer.valueOf(this.currentpageamount) });
+		String s = I18n.func_135052_a("book.pageIndicator", new Object[] { this.currPage + 1, this.currentpageamount });
 
 		// Re-parsed when the page or the opened item changes. Text that isn't valid JSON leaves the
 		// list null and is drawn as plain text below.
@@ -378,7 +378,7 @@ public class GuiBigBook extends GuiScreen
 			if (flag && clickevent.func_150669_a() == ClickEvent.Action.RUN_COMMAND)
 			{
 				// Closes the book after a command runs.
-				this.field_146297_k.func_147108_a((GuiScreen) null);
+				this.field_146297_k.func_147108_a(null);
 			}
 			return flag;
 		}
@@ -729,7 +729,7 @@ public class GuiBigBook extends GuiScreen
 					}
 					else
 					{
-						bigbook.displayEntity = EntityList.func_75620_a((String) EntityList.field_75626_c.get(item.entity), bigbook.world);
+						bigbook.displayEntity = EntityList.func_75620_a(EntityList.field_75626_c.get(item.entity), bigbook.world);
 						// The scale drops by 12 for each unit of field_70131_O. For example, 2.0
 						// gives 50 − 24 = 26.
 						bigbook.entitySize = 50.0F - bigbook.displayEntity.field_70131_O * 12.0F;
