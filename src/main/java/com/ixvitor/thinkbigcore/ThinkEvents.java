@@ -42,7 +42,6 @@ public class ThinkEvents
 			EntityLivingBase victem = event.getEntityLiving();
 			Entity attacker = source.func_76346_g();
 			Random rand = victem.func_70681_au();
-			World world = victem.field_70170_p;
 
 			// 20% chance of the extra drop, and only when the func_184748_o check passes.
 			if(victem instanceof EntitySnowman && ((EntitySnowman)victem).func_184748_o() && rand.nextFloat() < 0.2F)
@@ -80,10 +79,7 @@ public class ThinkEvents
 	{
 		if(!event.getEntity().field_70170_p.field_72995_K)
 		{
-			DamageSource source = event.getSource();
 			EntityLivingBase victem = event.getEntityLiving();
-			Random rand = victem.func_70681_au();
-			World world = victem.field_70170_p;
 
 			if(victem instanceof EntityGiantZombie && victem.func_70089_S())
 				victem.func_184185_a(SoundEvents.field_187934_hh, 2.0F, 0.6F);
@@ -96,8 +92,6 @@ public class ThinkEvents
 		if(!event.getEntity().field_70170_p.field_72995_K)
 		{
 			EntityLivingBase entity = event.getEntityLiving();
-			Random rand = entity.func_70681_au();
-			World world = entity.field_70170_p;
 
 			// Plays once each time field_70173_aa reaches a multiple of 100.
 			if(entity instanceof EntityGiantZombie && entity.func_70089_S() && entity.field_70173_aa % 100 == 0)

@@ -40,7 +40,6 @@ public class CommandSpawn extends CommandBase {
 	@Override
 	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
 		Entity entity;
-		int argOffset = 0;
 		// With no arguments the sender itself is the target.
 		if (args.length == 0) {
 			entity = func_71521_c(sender);
@@ -51,7 +50,6 @@ public class CommandSpawn extends CommandBase {
 				throw new CommandException("commands.generic.permission", new Object[0]);
 			}
 			entity = func_184885_b(server, sender, args[0]);
-			argOffset = 1;
 		}
 
 		if (!(entity instanceof EntityPlayerMP)) {
@@ -60,7 +58,6 @@ public class CommandSpawn extends CommandBase {
 			World world = entity.field_70170_p;
 			// A null world ends the command without moving anyone or sending feedback.
 			if (world != null) {
-				EntityPlayerMP entityPlayer = (EntityPlayerMP)entity;
 				BlockPos spawnPos = world.func_175645_m(world.func_175694_M());
 				// func_184210_p runs before the move. The integer block coordinates are used as
 				// they are, and the current field_70177_z and field_70125_A are kept.

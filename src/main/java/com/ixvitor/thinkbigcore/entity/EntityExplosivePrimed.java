@@ -16,7 +16,6 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 /**
@@ -120,7 +119,6 @@ public class EntityExplosivePrimed extends EntityTNTPrimed
     	int minZ = MathHelper.func_76128_c(this.field_70161_v - radius - 1D);
     	int maxZ = MathHelper.func_76128_c(this.field_70161_v + radius + 1D);
     	List<Entity> list = this.field_70170_p.func_72839_b(this, new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ));
-    	Vec3d pos = new Vec3d(this.field_70165_t, this.field_70163_u, this.field_70161_v);
     	
     	for(int i = 0; i < list.size(); i++)
     	{

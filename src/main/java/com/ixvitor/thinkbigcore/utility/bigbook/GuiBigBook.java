@@ -442,7 +442,6 @@ public class GuiBigBook extends GuiScreen
 	{
 		/** True for pointing right (next page), false for pointing left (previous page). */
 		private final boolean field_146151_o;
-		private static final String __OBFID = "CL_00000745";
 
 		public NextPageButton(int buttonId, int x, int y, boolean nextPage)
 		{
