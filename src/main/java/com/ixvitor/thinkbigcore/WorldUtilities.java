@@ -92,15 +92,15 @@ public class WorldUtilities
         BlockPos left = pos.func_177972_a(facing.func_176735_f());
         // Scores 0 to 2 for the left side, one for each block that passes the test, beside pos and
         // above it.
-        int rightLeft = (worldIn.func_180495_p(left).func_177230_c().func_149721_r(worldIn.func_180495_p(left)) ? 1 : 0) + (worldIn.func_180495_p(left.func_177984_a()).func_177230_c().func_149721_r(worldIn.func_180495_p(left.func_177984_a())) ? 1 : 0);
-        int frontRight = (worldIn.func_180495_p(right).func_177230_c().func_149721_r(worldIn.func_180495_p(right)) ? 1 : 0) + (worldIn.func_180495_p(right.func_177984_a()).func_177230_c().func_149721_r(worldIn.func_180495_p(right.func_177984_a())) ? 1 : 0);
+        int solidLeft = (worldIn.func_180495_p(left).func_177230_c().func_149721_r(worldIn.func_180495_p(left)) ? 1 : 0) + (worldIn.func_180495_p(left.func_177984_a()).func_177230_c().func_149721_r(worldIn.func_180495_p(left.func_177984_a())) ? 1 : 0);
+        int solidRight = (worldIn.func_180495_p(right).func_177230_c().func_149721_r(worldIn.func_180495_p(right)) ? 1 : 0) + (worldIn.func_180495_p(right.func_177984_a()).func_177230_c().func_149721_r(worldIn.func_180495_p(right.func_177984_a())) ? 1 : 0);
         // True when the door block already sits on the left, at either height.
-        boolean max = worldIn.func_180495_p(left).func_177230_c() == door || worldIn.func_180495_p(left.func_177984_a()).func_177230_c() == door;
-        boolean may = worldIn.func_180495_p(right).func_177230_c() == door || worldIn.func_180495_p(right.func_177984_a()).func_177230_c() == door;
+        boolean doorLeft = worldIn.func_180495_p(left).func_177230_c() == door || worldIn.func_180495_p(left.func_177984_a()).func_177230_c() == door;
+        boolean doorRight = worldIn.func_180495_p(right).func_177230_c() == door || worldIn.func_180495_p(right.func_177984_a()).func_177230_c() == door;
         boolean mirror = false;
 
         // Hinge goes right when a door stands only on the left side, or the right side has more solid blocks
-        if (max && !may || frontRight > rightLeft)
+        if (doorLeft && !doorRight || solidRight > solidLeft)
         {
             mirror = true;
         }

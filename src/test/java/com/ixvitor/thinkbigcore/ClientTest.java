@@ -282,7 +282,7 @@ public class ClientTest
 		clickLabel(book, "Extra 0");
 		book.func_73876_c();
 		clickLabel(book, "Json");
-		Field parsed = GuiBigBook.class.getDeclaredField("field_175386_A");
+		Field parsed = GuiBigBook.class.getDeclaredField("cachedComponents");
 		parsed.setAccessible(true);
 		for (String item : new String[] {"One", "Two"})
 		{

@@ -81,17 +81,17 @@ public class RegistryHelper {
 		return addAchievement(name, x, y, icon, null, false);
 	}
 
-	public static Achievement addAchievement(String name, int x, int y, ItemStack icon, Achievement bass) {
-		return addAchievement(name, x, y, icon, bass, false);
+	public static Achievement addAchievement(String name, int x, int y, ItemStack icon, Achievement parent) {
+		return addAchievement(name, x, y, icon, parent, false);
 	}
 
-	public static Achievement addAchievement(String name, int x, int y, ItemStack icon, Achievement bass, boolean special) {
+	public static Achievement addAchievement(String name, int x, int y, ItemStack icon, Achievement parent, boolean special) {
 		// The stat key gets an "achievement." prefix, while the plain name is used as the second
 		// argument.
-		Achievement achievement = new Achievement("achievement." + name, name, x, y, icon, bass);
+		Achievement achievement = new Achievement("achievement." + name, name, x, y, icon, parent);
 
 		// func_75966_h is applied only when there is no parent achievement.
-		if (bass == null) achievement.func_75966_h();
+		if (parent == null) achievement.func_75966_h();
 		if (special) achievement.func_75987_b();
 
 		achievement.func_75971_g();

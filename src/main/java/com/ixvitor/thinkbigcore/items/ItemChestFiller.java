@@ -52,14 +52,14 @@ public class ItemChestFiller extends Item {
 		
 		ResourceLocation lootTable = new ResourceLocation(data.func_74779_i("LootTable"));
 		
-		Long l;
+		Long seed;
 		
 		// A stored seed gives the same roll every use; without one, each use draws a new seed from
 		// field_77697_d.
 		if (data.func_74764_b("Seed")){
-			l = data.func_74763_f("Seed");
+			seed = data.func_74763_f("Seed");
 		} else {
-			l = field_77697_d.nextLong();
+			seed = field_77697_d.nextLong();
 		}
 		
 		TileEntity tileEntity = worldIn.func_175625_s(pos);
@@ -70,7 +70,7 @@ public class ItemChestFiller extends Item {
 			
 			ChatHelper.addChatMessage(playerIn, "Successfully added LootTable '" + lootTable + "' to " + BlockPosToText(pos));
 			
-			((TileEntityChest) tileEntity).func_184287_a(lootTable, l);
+			((TileEntityChest) tileEntity).func_184287_a(lootTable, seed);
 			
 			return EnumActionResult.SUCCESS;
 			

@@ -26,7 +26,7 @@ public class ItemCustomSword extends ItemSword implements IEntityUsable
 	/**
 	 * Holds the material passed to the constructor. getMaterial returns this field.
 	 */
-	protected final ToolMaterial field_150933_b;
+	protected final ToolMaterial material;
 	
 	public ItemCustomSword(ToolMaterial material)
 	{
@@ -36,7 +36,7 @@ public class ItemCustomSword extends ItemSword implements IEntityUsable
 	public ItemCustomSword(ToolMaterial material, PotionEffect potionEffectIn)
 	{
 		super(material);
-		this.field_150933_b = material;
+		this.material = material;
 		// The effect is kept exactly as given, with no reduction or minimum check like the pickaxe
 		// and shovel apply. A null input stays null.
 		if (ThinkBigConfig.potionItems)
@@ -65,7 +65,7 @@ public class ItemCustomSword extends ItemSword implements IEntityUsable
 
 	public ToolMaterial getMaterial()
 	{
-		return this.field_150933_b;
+		return this.material;
 	}
 	
 	/**

@@ -40,31 +40,31 @@ public class TileMap {
 		public TileMapLayer(Object... tileDefinitions) {
 			this.tiles = new ArrayList<Tile>();
 			int i = 0;
-			int j = 0;
-			int k = 0;
-			String s = "";
-			int l;
+			int rowWidth = 0;
+			int rowCount = 0;
+			String pattern = "";
+			int row;
 			// Rows come either as one String[] or as consecutive Strings. width is the last row's
 			// length, so rows of unequal length misalign charAt. Example: rows "ab" and "cd" give
-			// width 2, height 2 and s = "abcd".
+			// width 2, height 2 and pattern = "abcd".
 			if (tileDefinitions[i] instanceof String[]) {
-				String[] astring = (String[])tileDefinitions[i++];
-				for (l = 0; l < astring.length; ++l) {
-					String s2 = astring[l];
-					++k;
-					j = s2.length();
-					s = s + s2;
+				String[] rows = (String[])tileDefinitions[i++];
+				for (row = 0; row < rows.length; ++row) {
+					String line = rows[row];
+					++rowCount;
+					rowWidth = line.length();
+					pattern = pattern + line;
 				}
 			} else {
 				while (tileDefinitions[i] instanceof String) {
-					String s1 = (String)tileDefinitions[i++];
-					++k;
-					j = s1.length();
-					s = s + s1;
+					String line = (String)tileDefinitions[i++];
+					++rowCount;
+					rowWidth = line.length();
+					pattern = pattern + line;
 				}
 			}
-			this.width = j;
-			this.height = k;
+			this.width = rowWidth;
+			this.height = rowCount;
 			Map<Character, IBlockState> map = Maps.newHashMap();
 			// The rest is read in pairs: a Character, then an IBlockState or a Block. Any other
 			// value maps the character to null, and a repeated character overwrites the earlier
@@ -80,14 +80,14 @@ public class TileMap {
 				map.put(character, block);
 				i += 2;
 			}
-			for (l = 0; l < this.height; ++l) {
+			for (row = 0; row < this.height; ++row) {
 				for (int z = 0; z < this.width; ++z) {
-					// Column z of row l is at z + l*width. For example, width 3, row 1, column 2
+					// Column z of each row is at z + row*width. For example, width 3, row 1, column 2
 					// gives index 5. Unmapped characters produce no tile.
-					char c0 = s.charAt(z + l * this.width);
-					if(map.containsKey(c0)) {
-						// Column z becomes posX and row l becomes posZ.
-						this.tiles.add(new Tile(z, l, map.get(c0)));
+					char symbol = pattern.charAt(z + row * this.width);
+					if(map.containsKey(symbol)) {
+						// Column z becomes posX and row becomes posZ.
+						this.tiles.add(new Tile(z, row, map.get(symbol)));
 					}
 				}
 			}

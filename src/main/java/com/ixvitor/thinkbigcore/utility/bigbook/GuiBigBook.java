@@ -50,11 +50,11 @@ public class GuiBigBook extends GuiScreen
 	/** The page number. */
 	private int currPage;
 	/**
-	 * Wrapped lines of informationText, parsed as a chat component. field_175387_B records the
+	 * Wrapped lines of informationText, parsed as a chat component. cachedPage records the
 	 * page they were built for, and -1 forces a build on the next draw.
 	 */
-	private List field_175386_A;
-	private int field_175387_B = -1;
+	private List cachedComponents;
+	private int cachedPage = -1;
 	/** Button used to go to the next page and prev page */
 	private GuiBigBook.NextPageButton buttonNextPage;
 	private GuiBigBook.NextPageButton buttonPreviousPage;
@@ -237,7 +237,7 @@ public class GuiBigBook extends GuiScreen
 							// down, so it is cleared too. For example, an item under a redirecting
 							// tab returns straight to the tab list.
 							this.informationText = "";
-							this.field_175387_B = -1;
+							this.cachedPage = -1;
 							this.currPage = 0;
 							if (this.currentItem != null)
 							{
@@ -297,18 +297,18 @@ public class GuiBigBook extends GuiScreen
 
 		// Re-parsed when the page or the opened item changes. Text that isn't valid JSON leaves the
 		// list null and is drawn as plain text below.
-		if (this.field_175387_B != this.currPage)
+		if (this.cachedPage != this.currPage)
 		{
 			try
 			{
 				ITextComponent ichatcomponent = ITextComponent.Serializer.func_150699_a(informationText);
-				this.field_175386_A = ichatcomponent != null ? GuiUtilRenderComponents.func_178908_a(ichatcomponent, 68, this.field_146289_q, true, true) : null;
+				this.cachedComponents = ichatcomponent != null ? GuiUtilRenderComponents.func_178908_a(ichatcomponent, 68, this.field_146289_q, true, true) : null;
 			}
 			catch (JsonParseException jsonparseexception)
 			{
-				this.field_175386_A = null;
+				this.cachedComponents = null;
 			}
-			this.field_175387_B = this.currPage;
+			this.cachedPage = this.currPage;
 		}
 		int l = this.field_146289_q.func_78256_a(s);
 		// The page indicator is hidden for single-page views.
@@ -316,7 +316,7 @@ public class GuiBigBook extends GuiScreen
 		{
 			this.field_146289_q.func_78276_b(s, i - l + this.bookImageWidth - 44, b0 + 16, 0);
 		}
-		if (this.field_175386_A == null)
+		if (this.cachedComponents == null)
 		{
 			this.field_146289_q.func_78279_b(informationText, i + 36, b0 + 64, 116, 0);
 		}
@@ -386,7 +386,7 @@ public class GuiBigBook extends GuiScreen
 	
 	public ITextComponent func_175385_b(int mouseX, int mouseY)
 	{
-		if (this.field_175386_A == null)
+		if (this.cachedComponents == null)
 		{
 			return null;
 		}
@@ -400,15 +400,15 @@ public class GuiBigBook extends GuiScreen
 			{
 				// At most 128 / line-height lines are hit-tested. For example, a line height of 9
 				// gives 14.
-				int k = Math.min(128 / this.field_146289_q.field_78288_b, this.field_175386_A.size());
+				int k = Math.min(128 / this.field_146289_q.field_78288_b, this.cachedComponents.size());
 				if (i <= 116 && j < this.field_146297_k.field_71466_p.field_78288_b * k + k)
 				{
 					// Finds the line under the cursor, then adds component widths until they pass
 					// the cursor's x. The component that crosses it is the one clicked.
 					int l = j / this.field_146297_k.field_71466_p.field_78288_b;
-					if (l >= 0 && l < this.field_175386_A.size())
+					if (l >= 0 && l < this.cachedComponents.size())
 					{
-						ITextComponent itextcomponent = (ITextComponent) this.field_175386_A.get(l);
+						ITextComponent itextcomponent = (ITextComponent) this.cachedComponents.get(l);
 						int i1 = 0;
 
 						for (ITextComponent itextcomponent1 : itextcomponent)
@@ -441,12 +441,12 @@ public class GuiBigBook extends GuiScreen
 	static class NextPageButton extends GuiButton
 	{
 		/** True for pointing right (next page), false for pointing left (previous page). */
-		private final boolean field_146151_o;
+		private final boolean isForward;
 
 		public NextPageButton(int buttonId, int x, int y, boolean nextPage)
 		{
 			super(buttonId, x, y, 23, 13, "");
-			this.field_146151_o = nextPage;
+			this.isForward = nextPage;
 		}
 
 		/**
@@ -467,7 +467,7 @@ public class GuiBigBook extends GuiScreen
 					// sits 13 pixels below the right one at v = 192.
 					k += 23;
 				}
-				if (!this.field_146151_o)
+				if (!this.isForward)
 				{
 					l += 13;
 				}
@@ -719,7 +719,7 @@ public class GuiBigBook extends GuiScreen
 				// IsInited together. The text of the item just opened is parsed on the next draw.
 				if (!IsInited)
 				{
-					bigbook.field_175387_B = -1;
+					bigbook.cachedPage = -1;
 					if (item.entity == null)
 					{
 						bigbook.defaultItemEntity.func_92058_a(icon);
