@@ -168,24 +168,24 @@ public class ThinkEvents
 		if(stack != null && stack.func_77973_b() instanceof ItemCustomBow)
 		{
 			ItemCustomBow itemBow = (ItemCustomBow)stack.func_77973_b();
-			// i is how far the bow has been drawn, offset by getDrawbackSpeed.
-			int i = itemBow.func_77626_a(stack) - event.getEntity().func_184605_cv() + itemBow.getDrawbackSpeed();
-			float f = 1.0F;
-			// Example: i = 10 and getZoomDelay = 20 give f1 = 0.5, squared to 0.25, so the FOV is
+			// charge is how far the bow has been drawn, offset by getDrawbackSpeed.
+			int charge = itemBow.func_77626_a(stack) - event.getEntity().func_184605_cv() + itemBow.getDrawbackSpeed();
+			float fov = 1.0F;
+			// Example: charge = 10 and getZoomDelay = 20 give zoom = 0.5, squared to 0.25, so the FOV is
 			// 1 - 0.25 * 0.19 = 0.9525.
-			float f1 = (float)i / itemBow.getZoomDelay();
+			float zoom = (float)charge / itemBow.getZoomDelay();
 
 			// A clamped value is used as is and is not squared. With getMaxZoom 1.0 the FOV
 			// bottoms out at 0.81.
-			if(f1 > itemBow.getMaxZoom())
-				f1 = itemBow.getMaxZoom();
+			if(zoom > itemBow.getMaxZoom())
+				zoom = itemBow.getMaxZoom();
 			else
-				f1 *= f1;
+				zoom *= zoom;
 
 			// Starts from 1.0 rather than the event's current FOV, so the value set here replaces
 			// that one.
-			f *= 1.0F - f1 * 0.19F;
-			event.setNewfov(f);
+			fov *= 1.0F - zoom * 0.19F;
+			event.setNewfov(fov);
 		}
 	}
 }

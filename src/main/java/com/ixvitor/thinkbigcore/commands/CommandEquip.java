@@ -100,9 +100,9 @@ public class CommandEquip extends CommandBase {
 			// Everything from args[5] onward is joined and parsed as NBT. A parse error is
 			// rethrown as commands.give.tagError.
 			if (args.length >= 6) {
-				String s1 = func_147178_a(sender, args, 5).func_150260_c();
+				String nbtText = func_147178_a(sender, args, 5).func_150260_c();
 				try {
-					itemstack.func_77982_d(JsonToNBT.func_180713_a(s1));
+					itemstack.func_77982_d(JsonToNBT.func_180713_a(nbtText));
 				} catch (NBTException nbtException) {
 					throw new CommandException("commands.give.tagError", new Object[] {nbtException.getMessage()});
 				}

@@ -60,7 +60,7 @@ public class ItemCustomArmor extends ItemArmor {
 		// All four slots must hold ItemCustomArmor whose material is the same object (==) as this
 		// piece's. An empty slot or a different material clears the set bonus.
 		if (potionEffect != null) {
-			boolean flag = false;
+			boolean fullSet = false;
 
 			if (player.func_184582_a(EntityEquipmentSlot.HEAD) != null
 					&& player.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() instanceof ItemCustomArmor
@@ -78,12 +78,12 @@ public class ItemCustomArmor extends ItemArmor {
 					&& player.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() instanceof ItemCustomArmor
 					&& ((ItemCustomArmor) player.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b())
 							.getMaterial() == armorMaterial) {
-				flag = true;
+				fullSet = true;
 			}
 
 			// Without Equipall the effect is reapplied on every tick of every worn piece. With it,
 			// only a full set counts.
-			if (flag || !Equipall) {
+			if (fullSet || !Equipall) {
 				player.func_70690_d(new PotionEffect(potionEffect));
 			}
 

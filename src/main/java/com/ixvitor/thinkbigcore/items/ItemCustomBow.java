@@ -79,55 +79,55 @@ public class ItemCustomBow extends ItemBow implements IEntityUsable {
 	public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
 		if (entityLiving instanceof EntityPlayer) {
 			EntityPlayer entityplayer = (EntityPlayer) entityLiving;
-			boolean flag = entityplayer.field_71075_bZ.field_75098_d
+			boolean infiniteAmmo = entityplayer.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
 			ItemStack itemstack = this.getAmmo(entityplayer);
 
 			// Ticks held plus the drawbackSpeed head start, e.g. 10 ticks held with drawbackSpeed
 			// 5 gives 15. This assumes func_77626_a returns the 72000 below.
-			int i = this.func_77626_a(stack) - timeLeft + drawbackSpeed;
-			i = ForgeEventFactory.onArrowLoose(stack, worldIn, entityplayer, i,
-					itemstack != null || flag);
+			int charge = this.func_77626_a(stack) - timeLeft + drawbackSpeed;
+			charge = ForgeEventFactory.onArrowLoose(stack, worldIn, entityplayer, charge,
+					itemstack != null || infiniteAmmo);
 			// A negative charge from the event hooks cancels the shot.
-			if (i < 0) {
+			if (charge < 0) {
 				return;
 			}
 
-			if (itemstack != null || flag) {
-				// When flag is true and no ammo is found, a fresh stack is made so createArrow
+			if (itemstack != null || infiniteAmmo) {
+				// When infiniteAmmo is true and no ammo is found, a fresh stack is made so createArrow
 				// never gets null. Nothing is consumed in that case.
 				if (itemstack == null) {
 					itemstack = new ItemStack(Items.field_151032_g);
 				}
 
-				float f = func_185059_b(i);
+				float pull = func_185059_b(charge);
 
 				// Pulls under 0.1 release without firing.
-				if (f >= 0.1D) {
+				if (pull >= 0.1D) {
 
 					// The arrow is spawned only where field_72995_K is false; the sound below
 					// plays on both sides.
 					if (!worldIn.field_72995_K) {
-						EntityArrow entityarrow = createArrow(worldIn, itemstack, entityplayer, f);
+						EntityArrow entityarrow = createArrow(worldIn, itemstack, entityplayer, pull);
 						entityarrow.func_184547_a(entityplayer, entityplayer.field_70125_A, entityplayer.field_70177_z,
-								0.0F, f * 3.0F * speed, 1.0F);
+								0.0F, pull * 3.0F * speed, 1.0F);
 
-						if (f == 1.0F) {
+						if (pull == 1.0F) {
 							entityarrow.func_70243_d(true);
 						}
 
 						stack.func_77972_a(1, entityplayer);
 
 						finalizeArrow(worldIn, entityarrow, stack,
-								flag ? EntityArrow.PickupStatus.CREATIVE_ONLY : EntityArrow.PickupStatus.ALLOWED);
+								infiniteAmmo ? EntityArrow.PickupStatus.CREATIVE_ONLY : EntityArrow.PickupStatus.ALLOWED);
 					}
 
 					worldIn.func_184148_a(null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v,
 							SoundEvents.field_187737_v, SoundCategory.NEUTRAL, 1.0F,
-							1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+							1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + pull * 0.5F);
 
-					if (!flag) {
-						// Ammo is used up only when flag is false. An emptied stack is removed
+					if (!infiniteAmmo) {
+						// Ammo is used up only when infiniteAmmo is false. An emptied stack is removed
 						// from the inventory.
 						--itemstack.field_77994_a;
 
@@ -149,20 +149,20 @@ public class ItemCustomBow extends ItemBow implements IEntityUsable {
 	public ActionResult<ItemStack> func_77659_a(ItemStack itemStackIn, World worldIn, EntityPlayer playerIn,
 			EnumHand hand) {
 
-		// flag is true when any valid ammo is found. ForgeEventFactory.onArrowNock may replace the
+		// hasAmmo is true when any valid ammo is found. ForgeEventFactory.onArrowNock may replace the
 		// result entirely.
-		boolean flag = this.getAmmo(playerIn) != null;
+		boolean hasAmmo = this.getAmmo(playerIn) != null;
 
-		ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(itemStackIn, worldIn, playerIn, hand, flag);
+		ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(itemStackIn, worldIn, playerIn, hand, hasAmmo);
 		if (ret != null) {
 			return ret;
 		}
 
-		if (playerIn.field_71075_bZ.field_75098_d || flag) {
+		if (playerIn.field_71075_bZ.field_75098_d || hasAmmo) {
 			playerIn.func_184598_c(hand);
 			return new ActionResult(EnumActionResult.SUCCESS, itemStackIn);
 		} else {
-			return !flag ? new ActionResult(EnumActionResult.FAIL, itemStackIn)
+			return !hasAmmo ? new ActionResult(EnumActionResult.FAIL, itemStackIn)
 					: new ActionResult(EnumActionResult.PASS, itemStackIn);
 		}
 	}
@@ -204,23 +204,21 @@ public class ItemCustomBow extends ItemBow implements IEntityUsable {
 	 * Ignores the stack and pull; subclasses can override this to fire other projectiles.
 	 */
 	protected EntityArrow createArrow(World world, ItemStack stack, EntityLivingBase shooter, float pull) {
-		EntityArrow entityarrow = new EntityTippedArrow(world, shooter);
-
-		return entityarrow;
+		return new EntityTippedArrow(world, shooter);
 	}
 
 	protected void finalizeArrow(World world, EntityArrow entityarrow, ItemStack stack, EntityArrow.PickupStatus pickUp) {
-		// Each level k of this enchantment adds k*0.5+0.5 before the damage multiplier.
-		int k = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
+		// Each power level adds power*0.5+0.5 before the damage multiplier.
+		int power = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
 
-		if (k > 0) {
-			entityarrow.func_70239_b(entityarrow.func_70242_d() + k * 0.5D + 0.5D);
+		if (power > 0) {
+			entityarrow.func_70239_b(entityarrow.func_70242_d() + power * 0.5D + 0.5D);
 		}
 
-		int l = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
+		int punch = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
 
-		if (l > 0) {
-			entityarrow.func_70240_a(l);
+		if (punch > 0) {
+			entityarrow.func_70240_a(punch);
 		}
 
 		if (EnchantmentHelper.func_77506_a(Enchantments.field_185311_w, stack) > 0) {
@@ -244,15 +242,15 @@ public class ItemCustomBow extends ItemBow implements IEntityUsable {
 			boolean playFXandSound) {
 		World world = attacker.field_70170_p;
 		EntityArrow entityarrow = createArrow(world, itemstate, attacker, 1.0F);
-		double d0 = target.field_70165_t - attacker.field_70165_t;
+		double dx = target.field_70165_t - attacker.field_70165_t;
 		// Aims at one third of the target's height above the bottom of its bounding box.
-		double d1 = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F
+		double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F
 				- entityarrow.field_70163_u;
-		double d2 = target.field_70161_v - attacker.field_70161_v;
-		double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+		double dz = target.field_70161_v - attacker.field_70161_v;
+		double horizontal = MathHelper.func_76133_a(dx * dx + dz * dz);
 		// Lifting the aim by 20% of the horizontal distance makes the shot arc up. Inaccuracy is
 		// 14 minus 4 times func_151525_a, e.g. 0 gives 14 and 3 gives 2.
-		entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F,
+		entityarrow.func_70186_c(dx, dy + horizontal * 0.20000000298023224D, dz, 1.6F,
 				14 - world.func_175659_aa().func_151525_a() * 4);
 
 		if (playFXandSound) {

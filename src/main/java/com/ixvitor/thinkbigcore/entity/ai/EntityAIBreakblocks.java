@@ -4,8 +4,8 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.ai.EntityAIBase;
+import net.minecraft.init.MobEffects;
 import net.minecraft.init.SoundEvents;
-import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
@@ -65,12 +65,12 @@ public class EntityAIBreakblocks extends EntityAIBase
             --blockBreakCounter;
 
             // No breaking while the owner is slowed, which also acts as a cooldown after a break
-            if (!taskOwner.func_70644_a(Potion.func_188412_a(2)) && taskOwner.field_70170_p.func_82736_K().func_82766_b("mobGriefing"))
+            if (!taskOwner.func_70644_a(MobEffects.field_76421_d) && taskOwner.field_70170_p.func_82736_K().func_82766_b("mobGriefing"))
             {
                 int centerY = MathHelper.func_76128_c(taskOwner.field_70163_u);
                 int centerX = MathHelper.func_76128_c(taskOwner.field_70165_t);
                 int centerZ = MathHelper.func_76128_c(taskOwner.field_70161_v);
-                boolean flag = false;
+                boolean brokeAny = false;
 
                 // A 3x3 column from the owner's foot level to 3 blocks up, which is 36 positions
                 // per tick.
@@ -88,21 +88,21 @@ public class EntityAIBreakblocks extends EntityAIBase
 	                        // destruction by this entity.
 	                        if (iBlockState.func_185887_b(taskOwner.field_70170_p, new BlockPos(x, y, z)) >= 0.0F && iBlockState.func_185887_b(taskOwner.field_70170_p, new BlockPos(x, y, z)) <= maxHardness && iBlockState.func_185904_a() != Material.field_151581_o && iBlockState.func_185904_a() != Material.field_151586_h && iBlockState.func_185904_a() != Material.field_151587_i && !iBlockState.func_177230_c().isAir(iBlockState, taskOwner.field_70170_p, new BlockPos(x, y, z)) && iBlockState.func_177230_c().canEntityDestroy(iBlockState, taskOwner.field_70170_p, new BlockPos(x, y, z), taskOwner))
 	                        {
-	                            // The destroy call comes before "|| flag" so it always runs.
+	                            // The destroy call comes before "|| brokeAny" so it always runs.
 	                            // Swapping the operands would stop breaking after the first
 	                            // success.
-	                            flag = taskOwner.field_70170_p.func_175655_b(new BlockPos(x, y, z), dropBlock) || flag;
+	                            brokeAny = taskOwner.field_70170_p.func_175655_b(new BlockPos(x, y, z), dropBlock) || brokeAny;
 	                        }
 	                    }
 
-                if (flag)
+                if (brokeAny)
                 {
                     // Pitch is 1 / (0.8 to 1.2), so it ranges from about 0.83 to 1.25.
                     taskOwner.func_184185_a(SoundEvents.field_187927_ha, 1.0F, 1.0F / (taskOwner.func_70681_au().nextFloat() * 0.4F + 0.8F));
                     
                     // The effect lasts 60 ticks at amplifier 1. The check above then blocks
                     // breaking for that time, even while the counter still runs.
-                    if(slowOnBreak)taskOwner.func_70690_d(new PotionEffect(Potion.func_188412_a(2), 60, 1));
+                    if(slowOnBreak)taskOwner.func_70690_d(new PotionEffect(MobEffects.field_76421_d, 60, 1));
                 }
             }
         }

@@ -87,54 +87,54 @@ public class EntityAITeleport extends EntityAIBase {
 		TeleportEntity.field_70165_t = event.getTargetX();
 		TeleportEntity.field_70163_u = event.getTargetY();
 		TeleportEntity.field_70161_v = event.getTargetZ();
-		boolean flag = false;
+		boolean placed = false;
 		BlockPos blockpos = new BlockPos(TeleportEntity.field_70165_t, TeleportEntity.field_70163_u, TeleportEntity.field_70161_v);
 
 		if (TeleportEntity.field_70170_p.func_175667_e(blockpos)) {
-			boolean flag1 = false;
+			boolean grounded = false;
 
 			// Steps down one block at a time, lowering the stored y, until the block below passes
 			// the test or y reaches 0.
-			while (!flag1 && blockpos.func_177956_o() > 0) {
-				BlockPos blockpos1 = blockpos.func_177977_b();
-				Block block = TeleportEntity.field_70170_p.func_180495_p(blockpos1).func_177230_c();
+			while (!grounded && blockpos.func_177956_o() > 0) {
+				BlockPos below = blockpos.func_177977_b();
+				Block block = TeleportEntity.field_70170_p.func_180495_p(below).func_177230_c();
 
 				if (block.func_149688_o(block.func_176223_P()).func_76230_c()) {
-					flag1 = true;
+					grounded = true;
 				} else {
 					--TeleportEntity.field_70163_u;
-					blockpos = blockpos1;
+					blockpos = below;
 				}
 			}
 
-			if (flag1) {
+			if (grounded) {
 				TeleportEntity.func_70634_a(TeleportEntity.field_70165_t, TeleportEntity.field_70163_u, TeleportEntity.field_70161_v);
 
 				if (TeleportEntity.field_70170_p.func_147461_a(TeleportEntity.func_174813_aQ()).isEmpty() && !TeleportEntity.field_70170_p.func_72953_d(TeleportEntity.func_174813_aQ())) {
-					flag = true;
+					placed = true;
 				}
 			}
 		}
 
 		// Any failed check restores the starting position, so a false return means the entity did
 		// not move.
-		if (!flag) {
+		if (!placed) {
 			TeleportEntity.func_70107_b(originX, originY, originZ);
 			return false;
 		} else {
-			// 128 particles spread along the path; d6 runs from 0 to 1, and i = 127 gives 1.0, the
-			// destination.
-			short short1 = 128;
+			// 128 particles spread along the path; progress runs from 0 to 1, and i = 127 gives 1.0,
+			// the destination.
+			int particles = 128;
 
-			for (int i = 0; i < short1; ++i) {
-				double d6 = i / (short1 - 1.0D);
-				float f = (TeleportEntity.func_70681_au().nextFloat() - 0.5F) * 0.2F;
-				float f1 = (TeleportEntity.func_70681_au().nextFloat() - 0.5F) * 0.2F;
-				float f2 = (TeleportEntity.func_70681_au().nextFloat() - 0.5F) * 0.2F;
-				double d7 = originX + (TeleportEntity.field_70165_t - originX) * d6 + (TeleportEntity.func_70681_au().nextDouble() - 0.5D) * TeleportEntity.field_70130_N * 2.0D;
-				double d8 = originY + (TeleportEntity.field_70163_u - originY) * d6 + TeleportEntity.func_70681_au().nextDouble() * TeleportEntity.field_70131_O;
-				double d9 = originZ + (TeleportEntity.field_70161_v - originZ) * d6 + (TeleportEntity.func_70681_au().nextDouble() - 0.5D) * TeleportEntity.field_70130_N * 2.0D;
-				TeleportEntity.field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, d7, d8, d9, f, f1, f2, new int[0]);
+			for (int i = 0; i < particles; ++i) {
+				double progress = i / (particles - 1.0D);
+				float speedX = (TeleportEntity.func_70681_au().nextFloat() - 0.5F) * 0.2F;
+				float speedY = (TeleportEntity.func_70681_au().nextFloat() - 0.5F) * 0.2F;
+				float speedZ = (TeleportEntity.func_70681_au().nextFloat() - 0.5F) * 0.2F;
+				double particleX = originX + (TeleportEntity.field_70165_t - originX) * progress + (TeleportEntity.func_70681_au().nextDouble() - 0.5D) * TeleportEntity.field_70130_N * 2.0D;
+				double particleY = originY + (TeleportEntity.field_70163_u - originY) * progress + TeleportEntity.func_70681_au().nextDouble() * TeleportEntity.field_70131_O;
+				double particleZ = originZ + (TeleportEntity.field_70161_v - originZ) * progress + (TeleportEntity.func_70681_au().nextDouble() - 0.5D) * TeleportEntity.field_70130_N * 2.0D;
+				TeleportEntity.field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, particleX, particleY, particleZ, speedX, speedY, speedZ, new int[0]);
 			}
 			TeleportEntity.field_70170_p.func_184133_a(null, new BlockPos(originX, originY, originZ), SoundEvents.field_187534_aX, SoundCategory.PLAYERS, 1.0F, 1.0F);
 			TeleportEntity.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
@@ -143,37 +143,37 @@ public class EntityAITeleport extends EntityAIBase {
 	}
 
 	private boolean teleportToEntity(Entity target) {
-		Vec3d vec3d = new Vec3d(TeleportEntity.field_70165_t - target.field_70165_t,
+		Vec3d offset = new Vec3d(TeleportEntity.field_70165_t - target.field_70165_t,
 				TeleportEntity.func_174813_aQ().field_72338_b + TeleportEntity.field_70131_O / 2.0F - target.field_70163_u + target.func_70047_e(),
 				TeleportEntity.field_70161_v - target.field_70161_v);
-		vec3d = vec3d.func_72432_b();
+		offset = offset.func_72432_b();
 		double multiplyer = 16;
 		// Moves 16 blocks against the normalized offset from the target, with ±4 horizontal and -8
 		// to +7 vertical jitter.
-		double d0 = TeleportEntity.field_70165_t + (TeleportEntity.func_70681_au().nextDouble() - 0.5D) * 8.0D - vec3d.field_72450_a * multiplyer;
-		double d1 = TeleportEntity.field_70163_u + (TeleportEntity.func_70681_au().nextInt(16) - 8) - vec3d.field_72448_b * multiplyer;
-		double d2 = TeleportEntity.field_70161_v + (TeleportEntity.func_70681_au().nextDouble() - 0.5D) * 8.0D - vec3d.field_72449_c * multiplyer;
-		return teleportTo(d0, d1, d2);
+		double x = TeleportEntity.field_70165_t + (TeleportEntity.func_70681_au().nextDouble() - 0.5D) * 8.0D - offset.field_72450_a * multiplyer;
+		double y = TeleportEntity.field_70163_u + (TeleportEntity.func_70681_au().nextInt(16) - 8) - offset.field_72448_b * multiplyer;
+		double z = TeleportEntity.field_70161_v + (TeleportEntity.func_70681_au().nextDouble() - 0.5D) * 8.0D - offset.field_72449_c * multiplyer;
+		return teleportTo(x, y, z);
 	}
 
 	private boolean teleportRandomly() {
 		// Random point within ±32 horizontally and -32 to +31 vertically.
-		double d0 = TeleportEntity.field_70165_t + (TeleportEntity.func_70681_au().nextDouble() - 0.5D) * 64.0D;
-		double d1 = TeleportEntity.field_70163_u + (TeleportEntity.func_70681_au().nextInt(64) - 32);
-		double d2 = TeleportEntity.field_70161_v + (TeleportEntity.func_70681_au().nextDouble() - 0.5D) * 64.0D;
-		return teleportTo(d0, d1, d2);
+		double x = TeleportEntity.field_70165_t + (TeleportEntity.func_70681_au().nextDouble() - 0.5D) * 64.0D;
+		double y = TeleportEntity.field_70163_u + (TeleportEntity.func_70681_au().nextInt(64) - 32);
+		double z = TeleportEntity.field_70161_v + (TeleportEntity.func_70681_au().nextDouble() - 0.5D) * 64.0D;
+		return teleportTo(x, y, z);
 	}
 
 	private boolean shouldAttackPlayer(EntityLivingBase other) {
-		Vec3d vec3d = other.func_70676_i(1.0F).func_72432_b();
-		Vec3d vec3d1 = new Vec3d(TeleportEntity.field_70165_t - other.field_70165_t,
+		Vec3d look = other.func_70676_i(1.0F).func_72432_b();
+		Vec3d toSelf = new Vec3d(TeleportEntity.field_70165_t - other.field_70165_t,
 				TeleportEntity.func_174813_aQ().field_72338_b + TeleportEntity.field_70131_O / 2.0F - (other.field_70163_u + other.func_70047_e()), TeleportEntity.field_70161_v
 						- other.field_70161_v);
-		double dist = vec3d1.func_72433_c();
-		vec3d1 = vec3d1.func_72432_b();
-		double d1 = vec3d.func_72430_b(vec3d1);
-		// d1 is the cosine between other's vector and the direction to this entity; the tolerance
+		double dist = toSelf.func_72433_c();
+		toSelf = toSelf.func_72432_b();
+		double cosine = look.func_72430_b(toSelf);
+		// The cosine between other's vector and the direction to this entity; the tolerance
 		// shrinks with distance, so at 10 blocks it must exceed 0.9975.
-		return d1 > 1.0D - 0.025D / dist ? other.func_70685_l(TeleportEntity) : false;
+		return cosine > 1.0D - 0.025D / dist ? other.func_70685_l(TeleportEntity) : false;
 	}
 }

@@ -130,9 +130,9 @@ public class GuiBigBook extends GuiScreen
 		field_146292_n.add(this.buttonBigDone = new GuiButton(0, this.field_146294_l / 2 - 100, 4 + bookImageHeight, 200, 20, I18n.func_135052_a("gui.done", new Object[0])));
 		/*Page buttons*/
 		int i = (this.field_146294_l - this.bookImageWidth) / 2;
-		byte b0 = 2;
-		this.field_146292_n.add(this.buttonNextPage = new GuiBigBook.NextPageButton(1, i + 120, b0 + 154, true));
-		this.field_146292_n.add(this.buttonPreviousPage = new GuiBigBook.NextPageButton(2, i + 38, b0 + 154, false));
+		int top = 2;
+		this.field_146292_n.add(this.buttonNextPage = new GuiBigBook.NextPageButton(1, i + 120, top + 154, true));
+		this.field_146292_n.add(this.buttonPreviousPage = new GuiBigBook.NextPageButton(2, i + 38, top + 154, false));
 		int j = 0;
 		int k = 0;
 		// Entries are five to a page, 22 pixels apart. j wraps at 110 (5 × 22), and k / 5 is the
@@ -291,8 +291,8 @@ public class GuiBigBook extends GuiScreen
 		}
 		this.field_146297_k.func_110434_K().func_110577_a(bookGuiTextures);
 		int i = (this.field_146294_l - this.bookImageWidth) / 2;
-		byte b0 = 2;
-		this.func_73729_b(i, b0, 0, 0, this.bookImageWidth, this.bookImageHeight);
+		int top = 2;
+		this.func_73729_b(i, top, 0, 0, this.bookImageWidth, this.bookImageHeight);
 		String s = I18n.func_135052_a("book.pageIndicator", new Object[] { this.currPage + 1, this.currentpageamount });
 
 		// Re-parsed when the page or the opened item changes. Text that isn't valid JSON leaves the
@@ -314,11 +314,11 @@ public class GuiBigBook extends GuiScreen
 		// The page indicator is hidden for single-page views.
 		if (this.currentpageamount > 1)
 		{
-			this.field_146289_q.func_78276_b(s, i - l + this.bookImageWidth - 44, b0 + 16, 0);
+			this.field_146289_q.func_78276_b(s, i - l + this.bookImageWidth - 44, top + 16, 0);
 		}
 		if (this.cachedComponents == null)
 		{
-			this.field_146289_q.func_78279_b(informationText, i + 36, b0 + 64, 116, 0);
+			this.field_146289_q.func_78279_b(informationText, i + 36, top + 64, 116, 0);
 		}
 
 		super.func_73863_a(mouseX, mouseY, partialTicks);
