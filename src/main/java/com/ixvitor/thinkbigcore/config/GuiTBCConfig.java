@@ -18,7 +18,7 @@ public class GuiTBCConfig extends GuiConfig {
     public GuiTBCConfig(GuiScreen parent) {
         super(parent,
                 new ConfigElement(TBCReference.config.getCategory(Configuration.CATEGORY_GENERAL)).getChildElements(),
-                "thinkbigcore", false, false, "Think Big Core 1.11 Configuration");
+                TBCReference.MOD_ID, false, false, "Think Big Core 1.11 Configuration");
         titleLine2 = TBCReference.config.getConfigFile().getAbsolutePath();
     }
 

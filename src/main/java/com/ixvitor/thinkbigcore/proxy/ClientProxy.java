@@ -1,5 +1,6 @@
 package com.ixvitor.thinkbigcore.proxy;
 
+import com.ixvitor.thinkbigcore.TBCReference;
 import com.ixvitor.thinkbigcore.ThinkBigCore;
 import com.ixvitor.thinkbigcore.config.TBCConfig;
 import com.ixvitor.thinkbigcore.entity.EntityCustomThrowable;
@@ -59,7 +60,7 @@ public class ClientProxy extends CommonProxy
         for(Item item : RegistryHelper.renderItemList)
         {
             // Models default to this namespace unless registeredItemsList names another for the item.
-            String MODLOCATION = "thinkbigcore"; //Current Mod doing the registry (probably)
+            String MODLOCATION = TBCReference.MOD_ID; //Current Mod doing the registry (probably)
             if (RegistryHelper.registeredItemsList.get(item) != null)
             {
                 MODLOCATION = RegistryHelper.registeredItemsList.get(item); //Custom Mod doing the registry
